@@ -1,0 +1,542 @@
+package com.lorvotia.lookback;
+
+/**
+ * Holds only compile-time int constants, one nested class per kind of entry. Each field is static
+ * final and set from a literal, so javac copies the number into every class that reads it. A
+ * caller compiled against this file keeps, for example, 7454 for string.year even if that value
+ * later changes here, until the caller itself is recompiled. The same property lets these fields
+ * serve as case labels in a switch and as annotation element values, which a non-constant field
+ * could not.
+ */
+public final class R2 {
+  /**
+   * Values in this group rise by exactly one in name order, from 5998 at the first entry to 6111
+   * at the last, so it holds 114 ids (6111 - 5998 + 1). Inserting a name in the middle while
+   * keeping that pattern shifts every later value by one, and each such shift reaches callers only
+   * once they are recompiled.
+   */
+  public static final class layout {
+    /**
+     * References go through these exact identifiers. Renaming one breaks every reference to it at
+     * compile time, while changing only its number goes unnoticed by callers that were already
+     * compiled.
+     */
+    public static final int abc_action_bar_title_item=5998;
+    public static final int abc_action_bar_up_container=5999;
+    public static final int abc_action_menu_item_layout=6000;
+    public static final int abc_action_menu_layout=6001;
+    public static final int abc_action_mode_bar=6002;
+    public static final int abc_action_mode_close_item_material=6003;
+    public static final int abc_activity_chooser_view=6004;
+    public static final int abc_activity_chooser_view_list_item=6005;
+    public static final int abc_alert_dialog_button_bar_material=6006;
+    public static final int abc_alert_dialog_material=6007;
+    public static final int abc_alert_dialog_title_material=6008;
+    public static final int abc_cascading_menu_item_layout=6009;
+    public static final int abc_dialog_title_material=6010;
+    public static final int abc_expanded_menu_layout=6011;
+    public static final int abc_list_menu_item_checkbox=6012;
+    public static final int abc_list_menu_item_icon=6013;
+    public static final int abc_list_menu_item_layout=6014;
+    public static final int abc_list_menu_item_radio=6015;
+    public static final int abc_popup_menu_header_item_layout=6016;
+    public static final int abc_popup_menu_item_layout=6017;
+    public static final int abc_screen_content_include=6018;
+    public static final int abc_screen_simple=6019;
+    public static final int abc_screen_simple_overlay_action_mode=6020;
+    public static final int abc_screen_toolbar=6021;
+    public static final int abc_search_dropdown_item_icons_2line=6022;
+    public static final int abc_search_view=6023;
+    public static final int abc_select_dialog_material=6024;
+    public static final int abc_tooltip=6025;
+    /**
+     * The abc_ entries above take 5998 to 6025. The activity_ entries continue the same run from
+     * 6026 without a gap, so the two prefixes share one numbering sequence.
+     */
+    public static final int activity_admin=6026;
+    public static final int activity_aftersales=6027;
+    public static final int activity_authcenter=6028;
+    public static final int activity_authentication_photo=6029;
+    public static final int activity_authentication_result=6030;
+    public static final int activity_authentication_start=6031;
+    public static final int activity_balance=6032;
+    public static final int activity_bind_phone=6033;
+    public static final int activity_boss_space_cert=6034;
+    public static final int activity_boss_space_cert_detail=6035;
+    public static final int activity_buyer_address_editor=6036;
+    public static final int activity_buyer_address_list=6037;
+    public static final int activity_buyer_aftersales_apply=6038;
+    public static final int activity_buyer_aftersales_entrylogistics=6039;
+    public static final int activity_buyer_aftersales_selectservice=6040;
+    public static final int activity_buyer_order_detail=6041;
+    public static final int activity_buyer_order_list=6042;
+    public static final int activity_buyer_store_goods=6043;
+    public static final int activity_buyeraftersales_detail=6044;
+    public static final int activity_camera2=6045;
+    public static final int activity_chatdetail=6046;
+    public static final int activity_chatimagepreview=6047;
+    public static final int activity_chatlist=6048;
+    public static final int activity_city_list_select=6049;
+    public static final int activity_citylist=6050;
+    public static final int activity_citypop_location_space=6051;
+    public static final int activity_countdown_test=6052;
+    public static final int activity_cover=6053;
+    public static final int activity_coverpreview=6054;
+    public static final int activity_create_group=6055;
+    public static final int activity_create_space=6056;
+    public static final int activity_create_spaceselect=6057;
+    public static final int activity_create_wen=6058;
+    public static final int activity_danmu_list=6059;
+    public static final int activity_earnings_detail=6060;
+    public static final int activity_earnings_list=6061;
+    public static final int activity_edit_goods_info=6062;
+    public static final int activity_edit_user_info=6063;
+    public static final int activity_express_detail=6064;
+    public static final int activity_friend_list=6065;
+    public static final int activity_goods_category=6066;
+    public static final int activity_goods_details=6067;
+    public static final int activity_goods_product_edit=6068;
+    public static final int activity_group_details=6069;
+    public static final int activity_group_details_out=6070;
+    public static final int activity_helper_list=6071;
+    public static final int activity_interactlist=6072;
+    public static final int activity_location_main=6073;
+    public static final int activity_location_space=6074;
+    public static final int activity_location_space_out=6075;
+    public static final int activity_login=6076;
+    public static final int activity_login_sina=6077;
+    public static final int activity_login_transition=6078;
+    public static final int activity_login_view=6079;
+    public static final int activity_main=6080;
+    public static final int activity_mainpage_set=6081;
+    public static final int activity_media_preview=6082;
+    public static final int activity_mine=6083;
+    public static final int activity_myspace=6084;
+    public static final int activity_mytradelist=6085;
+    public static final int activity_mywallet=6086;
+    public static final int activity_note_details=6087;
+    public static final int activity_note_goods=6088;
+    public static final int activity_notify_list=6089;
+    public static final int activity_order_preview=6090;
+    public static final int activity_recharge=6091;
+    public static final int activity_removeuser=6092;
+    public static final int activity_salon_live=6093;
+    /**
+     * The trailing underscore is part of the identifier, and every reference has to include it.
+     */
+    public static final int activity_salon_test_=6094;
+    public static final int activity_salon_waiting=6095;
+    public static final int activity_searchresultlist=6096;
+    public static final int activity_select_photo=6097;
+    public static final int activity_selectoruser=6098;
+    public static final int activity_seller_address_editor=6099;
+    public static final int activity_seller_address_list=6100;
+    public static final int activity_seller_goods_manager=6101;
+    public static final int activity_seller_order_detail=6102;
+    public static final int activity_seller_order_list=6103;
+    public static final int activity_seller_order_sendout=6104;
+    public static final int activity_seller_store_list=6105;
+    public static final int activity_selleraftersales_detail=6106;
+    public static final int activity_sellerbalance=6107;
+    public static final int activity_sellerwallet=6108;
+    public static final int activity_sellerwithdraw=6109;
+    public static final int activity_service_center=6110;
+    public static final int activity_service_notice_list=6111;
+  }
+  /**
+   * A single entry whose value 6665 lies in the gap between the layout run, which ends at 6111,
+   * and the string run, which starts at 7082. As a result, no number in this file is held by two
+   * fields. If an int from here is ever handled apart from its group, that distinctness is what
+   * keeps it unambiguous, so a new value should stay outside the ranges already used.
+   */
+  public static final class menu {
+    public static final int ucrop_menu_activity=6665;
+  }
+  /**
+   * Values run by one in name order from 7082 to 7454, which gives 373 ids (7454 - 7082 + 1), all
+   * above the single menu value 6665.
+   */
+  public static final class string {
+    public static final int openshop_auth_agree_tips=7082;
+    public static final int order_alipay=7083;
+    public static final int order_check=7084;
+    public static final int order_pre_address_details=7085;
+    public static final int order_pre_address_empty=7086;
+    public static final int order_pre_note=7087;
+    public static final int order_pre_note_hint=7088;
+    public static final int order_pre_number_format=7089;
+    public static final int order_pre_pay=7090;
+    public static final int order_pre_place_address=7091;
+    public static final int order_pre_title=7092;
+    public static final int order_pre_total=7093;
+    public static final int order_pre_total_number=7094;
+    public static final int order_pre_total_price=7095;
+    public static final int order_success=7096;
+    public static final int order_wxpay=7097;
+    public static final int order_wxpay_install=7098;
+    public static final int password_toggle_content_description=7099;
+    public static final int path_password_eye=7100;
+    public static final int path_password_eye_mask_strike_through=7101;
+    public static final int path_password_eye_mask_visible=7102;
+    public static final int path_password_strike_through=7103;
+    public static final int permission_name_accounts=7104;
+    public static final int permission_name_calendar=7105;
+    public static final int permission_name_camera=7106;
+    public static final int permission_name_contacts=7107;
+    public static final int permission_name_location=7108;
+    public static final int permission_name_microphone=7109;
+    public static final int permission_name_phone=7110;
+    public static final int permission_name_sensors=7111;
+    public static final int permission_name_sms=7112;
+    public static final int permission_name_storage=7113;
+    public static final int pickerview_cancel=7114;
+    public static final int pickerview_day=7115;
+    public static final int pickerview_hours=7116;
+    public static final int pickerview_minutes=7117;
+    public static final int pickerview_month=7118;
+    public static final int pickerview_seconds=7119;
+    public static final int pickerview_submit=7120;
+    public static final int pickerview_year=7121;
+    public static final int picture_all_audio=7122;
+    public static final int picture_audio=7123;
+    public static final int picture_audio_empty=7124;
+    public static final int picture_audio_error=7125;
+    public static final int picture_camera=7126;
+    public static final int picture_camera_roll=7127;
+    public static final int picture_camera_roll_num=7128;
+    public static final int picture_cancel=7129;
+    public static final int picture_choose_limit_seconds=7130;
+    public static final int picture_choose_max_seconds=7131;
+    public static final int picture_choose_min_seconds=7132;
+    public static final int picture_complete=7133;
+    public static final int picture_complete_num=7134;
+    public static final int picture_completed=7135;
+    public static final int picture_confirm=7136;
+    public static final int picture_data_exception=7137;
+    public static final int picture_data_null=7138;
+    public static final int picture_default_original_image=7139;
+    public static final int picture_done=7140;
+    public static final int picture_done_front_num=7141;
+    public static final int picture_editor=7142;
+    public static final int picture_empty=7143;
+    public static final int picture_empty_audio_title=7144;
+    public static final int picture_empty_title=7145;
+    public static final int picture_error=7146;
+    public static final int picture_gif_tag=7147;
+    public static final int picture_go_setting=7148;
+    public static final int picture_jurisdiction=7149;
+    public static final int picture_know=7150;
+    public static final int picture_long_chart=7151;
+    public static final int picture_message_audio_max_num=7152;
+    public static final int picture_message_max_num=7153;
+    public static final int picture_message_video_max_num=7154;
+    public static final int picture_min_img_num=7155;
+    public static final int picture_min_video_num=7156;
+    public static final int picture_not_crop_data=7157;
+    public static final int picture_original_image=7158;
+    public static final int picture_pause_audio=7159;
+    public static final int picture_photo_camera=7160;
+    public static final int picture_photo_pictures=7161;
+    public static final int picture_photo_recording=7162;
+    public static final int picture_photograph=7163;
+    public static final int picture_play_audio=7164;
+    public static final int picture_please=7165;
+    public static final int picture_please_select=7166;
+    public static final int picture_preview=7167;
+    public static final int picture_preview_image_num=7168;
+    public static final int picture_preview_num=7169;
+    public static final int picture_prompt=7170;
+    public static final int picture_prompt_content=7171;
+    public static final int picture_quit_audio=7172;
+    public static final int picture_record_video=7173;
+    public static final int picture_recording_time_is_short=7174;
+    public static final int picture_rule=7175;
+    public static final int picture_save_error=7176;
+    public static final int picture_save_success=7177;
+    public static final int picture_select=7178;
+    public static final int picture_send=7179;
+    public static final int picture_send_num=7180;
+    public static final int picture_stop_audio=7181;
+    public static final int picture_take_picture=7182;
+    public static final int picture_tape=7183;
+    public static final int picture_video_error=7184;
+    public static final int picture_video_toast=7185;
+    public static final int picture_warning=7186;
+    public static final int picture_webp_tag=7187;
+    public static final int preview_delete=7188;
+    public static final int preview_delete_image=7189;
+    public static final int preview_delete_video=7190;
+    public static final int preview_play_audio_hint=7191;
+    public static final int qa_empty=7192;
+    public static final int rationale_camera=7193;
+    public static final int rationale_photo=7194;
+    public static final int rationale_record_voice=7195;
+    public static final int real_cert_jump=7196;
+    public static final int real_cert_left=7197;
+    public static final int real_cert_right=7198;
+    public static final int real_cert_title=7199;
+    public static final int recharge_agreement_tips=7200;
+    public static final int record_video_failed=7201;
+    public static final int record_voice_hint=7202;
+    public static final int record_voice_permission_denied=7203;
+    public static final int record_voice_permission_request=7204;
+    public static final int release_send_voice_hint=7205;
+    public static final int remove_group=7206;
+    public static final int remove_talked_user_empty=7207;
+    public static final int remove_user_confirm_title=7208;
+    public static final int remove_user_dialog_content=7209;
+    public static final int remove_user_dialog_title=7210;
+    public static final int reply_content_format=7211;
+    public static final int reply_submit=7212;
+    public static final int report=7213;
+    public static final int report_commit=7214;
+    public static final int report_desc=7215;
+    public static final int report_please_select=7216;
+    public static final int report_reason=7217;
+    public static final int report_remind=7218;
+    public static final int report_success=7219;
+    public static final int report_title=7220;
+    public static final int rest_record_time_hint=7221;
+    public static final int reward_complete=7222;
+    public static final int reward_title=7223;
+    public static final int salon_question_add_hint=7224;
+    public static final int sdcard_not_exist_toast=7225;
+    public static final int sdcard_not_prepare_toast=7226;
+    public static final int search_menu_title=7227;
+    public static final int select_apply_seat=7228;
+    public static final int select_enter_seat=7229;
+    public static final int seller_aftersales_status_content1=7230;
+    public static final int send=7231;
+    public static final int send_note_failure=7232;
+    public static final int send_note_success=7233;
+    public static final int set_boss=7234;
+    public static final int set_employees=7235;
+    public static final int set_username_hint=7236;
+    public static final int share_admine=7237;
+    public static final int share_app_friend=7238;
+    public static final int share_cancel=7239;
+    public static final int share_chain=7240;
+    public static final int share_collection=7241;
+    public static final int share_download=7242;
+    public static final int share_image_fail_tips=7243;
+    public static final int share_qq_friend=7244;
+    public static final int share_qq_zone=7245;
+    public static final int share_qrcode=7246;
+    public static final int share_removeuser=7247;
+    public static final int share_report=7248;
+    public static final int share_sina=7249;
+    public static final int share_title=7250;
+    public static final int share_wechat=7251;
+    public static final int share_wechat_circle=7252;
+    public static final int shop_after_sale=7253;
+    public static final int shop_after_sale_detail=7254;
+    public static final int shop_audit_failure=7255;
+    public static final int shop_audit_success=7256;
+    public static final int shop_capital_manager=7257;
+    public static final int shop_check_power=7258;
+    public static final int shop_code_remind=7259;
+    public static final int shop_code_title=7260;
+    public static final int shop_goods_add=7261;
+    public static final int shop_goods_manager=7262;
+    public static final int shop_goods_title=7263;
+    public static final int shop_keeper_poser_know=7264;
+    public static final int shop_order_manager=7265;
+    public static final int shop_refund_detail=7266;
+    public static final int shop_title=7267;
+    public static final int shop_title_format=7268;
+    public static final int shop_under_audit=7269;
+    public static final int show_more_comment=7270;
+    public static final int show_save_success=7271;
+    public static final int show_space_save=7272;
+    public static final int show_space_title=7273;
+    public static final int space_chain=7274;
+    public static final int space_is_live_video=7275;
+    public static final int space_name_hint=7276;
+    public static final int space_note_empty_mine=7277;
+    public static final int space_note_empty_removed=7278;
+    public static final int space_note_empty_space=7279;
+    public static final int space_note_empty_ta=7280;
+    public static final int space_note_not_through=7281;
+    public static final int space_note_wait_through=7282;
+    public static final int space_out_cancel=7283;
+    public static final int space_out_confirm=7284;
+    public static final int space_out_content=7285;
+    public static final int space_out_toast=7286;
+    public static final int space_screen_cancel=7287;
+    public static final int space_screen_indicator=7288;
+    public static final int space_screen_show=7289;
+    public static final int space_syncscreen=7290;
+    public static final int space_video_cancel=7291;
+    public static final int space_video_chain=7292;
+    public static final int space_video_confirm=7293;
+    public static final int space_video_delete=7294;
+    public static final int space_video_delete_all=7295;
+    public static final int space_video_delete_success=7296;
+    public static final int space_video_ing=7297;
+    public static final int space_video_is_audit=7298;
+    public static final int space_video_max_remind=7299;
+    public static final int space_video_min_remind=7300;
+    public static final int space_video_not_through=7301;
+    public static final int space_video_refuse=7302;
+    public static final int space_video_room_time=7303;
+    public static final int space_video_system=7304;
+    public static final int space_video_title=7305;
+    public static final int space_video_user=7306;
+    public static final int space_voice_room_time=7307;
+    public static final int srl_component_falsify=7308;
+    public static final int srl_content_empty=7309;
+    public static final int srl_footer_failed=7310;
+    public static final int srl_footer_finish=7311;
+    public static final int srl_footer_loading=7312;
+    public static final int srl_footer_nothing=7313;
+    public static final int srl_footer_pulling=7314;
+    public static final int srl_footer_refreshing=7315;
+    public static final int srl_footer_release=7316;
+    public static final int srl_header_failed=7317;
+    public static final int srl_header_finish=7318;
+    public static final int srl_header_loading=7319;
+    public static final int srl_header_pulling=7320;
+    public static final int srl_header_refreshing=7321;
+    public static final int srl_header_release=7322;
+    public static final int srl_header_secondary=7323;
+    public static final int srl_header_update=7324;
+    public static final int status_bar_notification_info_overflow=7325;
+    public static final int subtitle_max_tips=7326;
+    public static final int time_too_short_toast=7327;
+    public static final int tips_toast_request_error=7328;
+    public static final int title_in=7329;
+    public static final int title_total=7330;
+    public static final int toast_delete_success=7331;
+    public static final int toast_like=7332;
+    public static final int toast_report_type=7333;
+    public static final int transitional_image=7334;
+    public static final int trimmed_done=7335;
+    public static final int trimmed_error=7336;
+    /**
+     * These ucrop_ strings, 7337 to 7343, share a prefix with the menu entry at 6665 but sit in a
+     * different group. A shared prefix therefore says nothing about how close two numbers are.
+     */
+    public static final int ucrop_crop=7337;
+    public static final int ucrop_gif_tag=7338;
+    public static final int ucrop_label_edit_photo=7339;
+    public static final int ucrop_label_original=7340;
+    public static final int ucrop_menu_crop=7341;
+    public static final int ucrop_rotate=7342;
+    public static final int ucrop_scale=7343;
+    public static final int unfollow=7344;
+    public static final int upgrade_downling=7345;
+    public static final int upgrade_install=7346;
+    public static final int upgrade_retry=7347;
+    public static final int upgrade_start_tips=7348;
+    public static final int upsdk_app_dl_installing=7349;
+    public static final int upsdk_app_download_info_new=7350;
+    public static final int upsdk_app_size=7351;
+    public static final int upsdk_app_version=7352;
+    public static final int upsdk_cancel=7353;
+    public static final int upsdk_checking_update_prompt=7354;
+    public static final int upsdk_choice_update=7355;
+    public static final int upsdk_connect_server_fail_prompt_toast=7356;
+    public static final int upsdk_detail=7357;
+    public static final int upsdk_getting_message_fail_prompt_toast=7358;
+    public static final int upsdk_install=7359;
+    public static final int upsdk_no_available_network_prompt_toast=7360;
+    public static final int upsdk_ota_app_name=7361;
+    public static final int upsdk_ota_cancel=7362;
+    public static final int upsdk_ota_force_cancel_new=7363;
+    public static final int upsdk_ota_notify_updatebtn=7364;
+    public static final int upsdk_ota_title=7365;
+    public static final int upsdk_storage_utils=7366;
+    public static final int upsdk_third_app_dl_cancel_download_prompt_ex=7367;
+    public static final int upsdk_third_app_dl_install_failed=7368;
+    public static final int upsdk_third_app_dl_sure_cancel_download=7369;
+    public static final int upsdk_update_check_no_new_version=7370;
+    public static final int upsdk_updating=7371;
+    public static final int user_aleady_in_space=7372;
+    public static final int user_level=7373;
+    public static final int user_note_list=7374;
+    public static final int user_report_contact=7375;
+    public static final int user_report_contact_remind=7376;
+    public static final int user_report_contact_way=7377;
+    public static final int user_report_contact_way_remind=7378;
+    public static final int user_report_reason=7379;
+    public static final int user_report_success=7380;
+    public static final int user_report_title=7381;
+    public static final int user_role_success=7382;
+    public static final int user_space_distance=7383;
+    public static final int user_space_list=7384;
+    public static final int user_space_live=7385;
+    public static final int user_space_online=7386;
+    public static final int user_xy=7387;
+    public static final int video_camera_close=7388;
+    public static final int video_camera_open=7389;
+    public static final int video_camera_switch=7390;
+    public static final int video_clip_next=7391;
+    public static final int video_cover_cancel=7392;
+    public static final int video_cover_complete=7393;
+    public static final int video_cover_desc=7394;
+    public static final int video_cover_effect_hint=7395;
+    public static final int video_cover_title=7396;
+    public static final int video_desc_empty=7397;
+    public static final int video_desc_limit=7398;
+    public static final int video_mic_close=7399;
+    public static final int video_mic_open=7400;
+    public static final int video_online_success=7401;
+    public static final int video_out_content=7402;
+    public static final int video_play_error=7403;
+    public static final int video_public_failure=7404;
+    public static final int video_publish=7405;
+    public static final int video_publish_cover=7406;
+    public static final int video_publish_desc_hint_default=7407;
+    public static final int video_publish_desc_hint_online=7408;
+    public static final int video_publish_success=7409;
+    public static final int video_publish_title=7410;
+    public static final int video_shoot_tip=7411;
+    public static final int view_pager_bottom_sheet_behavior=7412;
+    public static final int voice_apply_empty=7413;
+    public static final int voice_apply_seat=7414;
+    public static final int voice_apply_seat_success=7415;
+    public static final int voice_confirm=7416;
+    public static final int voice_enter_empty=7417;
+    public static final int voice_finish_clean_content=7418;
+    public static final int voice_finish_content=7419;
+    public static final int voice_finish_time_down=7420;
+    public static final int voice_finish_title=7421;
+    public static final int voice_hand_up=7422;
+    public static final int voice_hand_up_cancel=7423;
+    public static final int voice_hand_up_success=7424;
+    public static final int voice_invite_content=7425;
+    public static final int voice_invite_title=7426;
+    public static final int voice_kick_content=7427;
+    public static final int voice_kick_seat=7428;
+    public static final int voice_kick_seat_max=7429;
+    public static final int voice_kick_title=7430;
+    public static final int voice_mute=7431;
+    public static final int voice_online_people=7432;
+    public static final int voice_online_space=7433;
+    public static final int voice_out_content=7434;
+    public static final int voice_qa=7435;
+    public static final int voice_qa_empty=7436;
+    public static final int voice_qa_number=7437;
+    public static final int voice_qa_send_hint=7438;
+    public static final int voice_qa_title=7439;
+    public static final int voice_request_seat=7440;
+    public static final int voice_room_create_failed=7441;
+    public static final int voice_room_enter_failed=7442;
+    public static final int voice_room_info_error=7443;
+    public static final int voice_seat_apply_title=7444;
+    public static final int voice_seat_card=7445;
+    public static final int voice_seat_down=7446;
+    public static final int voice_seat_down_not_self=7447;
+    public static final int voice_seat_enter_title=7448;
+    public static final int voice_seat_invite=7449;
+    public static final int voice_seat_kick=7450;
+    public static final int voice_seat_mananer=7451;
+    public static final int voice_start_time_down=7452;
+    public static final int withdraw_money_tips=7453;
+    /**
+     * Last entry of the string run. A value added after it under the same one-step pattern would
+     * be 7455.
+     */
+    public static final int year=7454;
+  }
+}

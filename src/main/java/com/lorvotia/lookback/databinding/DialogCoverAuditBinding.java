@@ -1,0 +1,130 @@
+package com.lorvotia.lookback.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.lorvotia.lookback.R;
+
+/**
+ * Holds the views of dialog_cover_audit. The field set matches
+ * DialogBossSpaceCertVerifyingBinding, but the two bind to different layouts.
+ */
+public final class DialogCoverAuditBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView ivIcon;
+
+  @NonNull
+  public final LinearLayout linBottom;
+
+  @NonNull
+  public final RelativeLayout loginDialogTop;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvContenttips;
+
+  @NonNull
+  public final TextView tvOk;
+
+  private DialogCoverAuditBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivIcon,
+      @NonNull LinearLayout linBottom, @NonNull RelativeLayout loginDialogTop,
+      @NonNull TextView tvContent, @NonNull TextView tvContenttips, @NonNull TextView tvOk) {
+    this.rootView = rootView;
+    this.ivIcon = ivIcon;
+    this.linBottom = linBottom;
+    this.loginDialogTop = loginDialogTop;
+    this.tvContent = tvContent;
+    this.tvContenttips = tvContenttips;
+    this.tvOk = tvOk;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogCoverAuditBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogCoverAuditBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only provides layout params to the inflater. The view is added by addView below,
+    // which needs a non-null parent when attachToParent is true.
+    View root = inflater.inflate(R.layout.dialog_cover_audit, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogCoverAuditBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    // Views are looked up in this fixed order. If more than one is absent, only the first appears
+    // in the exception message.
+    missingId: {
+      id = R.id.iv_icon;
+      // The cast expects an ImageView. Another view type under this id throws ClassCastException
+      // rather than NullPointerException.
+      ImageView ivIcon = (ImageView) rootView.findViewById(id);
+      if (ivIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.lin_bottom;
+      LinearLayout linBottom = (LinearLayout) rootView.findViewById(id);
+      if (linBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.login_dialog_top;
+      RelativeLayout loginDialogTop = (RelativeLayout) rootView.findViewById(id);
+      if (loginDialogTop == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_content;
+      TextView tvContent = (TextView) rootView.findViewById(id);
+      if (tvContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_contenttips;
+      TextView tvContenttips = (TextView) rootView.findViewById(id);
+      if (tvContenttips == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_ok;
+      TextView tvOk = (TextView) rootView.findViewById(id);
+      if (tvOk == null) {
+        break missingId;
+      }
+
+      // The layout root must be a RelativeLayout.
+      return new DialogCoverAuditBinding((RelativeLayout) rootView, ivIcon, linBottom,
+          loginDialogTop, tvContent, tvContenttips, tvOk);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,6 @@
+package com.lorvotia.lookback.entity.event
+
+/**
+ * Desc: 进入空间事件
+ */
+class SpaceLookEvent(var spaceLookRoomId: String)

@@ -1,0 +1,7 @@
+package com.lorvotia.lookback.manager
+
+/**
+ * @description : 笔记评论逻辑处理
+ */
+class NoteCommentHelper {
+}

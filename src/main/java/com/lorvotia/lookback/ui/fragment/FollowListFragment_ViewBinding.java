@@ -1,0 +1,42 @@
+package com.lorvotia.lookback.ui.fragment;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.lorvotia.lookback.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds the two views by id. findRequiredViewAsType throws if a view is absent or has another
+ * type.
+ */
+public class FollowListFragment_ViewBinding implements Unbinder {
+  private FollowListFragment target;
+
+  @UiThread
+  public FollowListFragment_ViewBinding(FollowListFragment target, View source) {
+    this.target = target;
+
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    FollowListFragment target = this.target;
+    // Unbind works once, and a second call throws. The fields are then cleared so the fragment
+    // drops the destroyed views.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecyclerView = null;
+    target.mRefreshLayout = null;
+  }
+}

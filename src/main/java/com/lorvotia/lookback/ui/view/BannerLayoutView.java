@@ -1,0 +1,7 @@
+package com.lorvotia.lookback.ui.view;
+
+/**
+ * Package-private class with no members.
+ */
+class BannerLayoutView {
+}

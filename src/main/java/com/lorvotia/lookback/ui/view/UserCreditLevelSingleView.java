@@ -1,0 +1,91 @@
+package com.lorvotia.lookback.ui.view;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.blankj.utilcode.util.StringUtils;
+import com.lorvotia.lookback.R;
+
+/**
+ * describe : 用户信誉 标签
+ */
+public class UserCreditLevelSingleView extends RelativeLayout {
+    private Context mContext;
+    private LayoutInflater inflater;
+
+    @BindView(R.id.tv_creditLevel)
+    TextView tv_creditLevel;
+
+    public UserCreditLevelSingleView(Context context) {
+        super(context);
+        init(context);
+    }
+
+    public UserCreditLevelSingleView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init(context);
+    }
+
+    public UserCreditLevelSingleView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init(context);
+    }
+
+    /**
+     * Every constructor runs this. The layout is inflated with this view as its parent, so its
+     * children attach here. Binding has to follow inflation, because tv_creditLevel only exists
+     * once the layout is in place.
+     */
+    private void init(Context context) {
+        mContext = context;
+        // 获取系统的 inflater 来渲染这个布局
+        inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        View view = inflater.inflate(R.layout.view_user_creditlevel_single, this);
+        ButterKnife.bind(this, view);
+
+       }
+
+    /**
+     * Maps levels "A" to "E", ignoring case, to a left icon. Null or any other value hides the
+     * label, so it only shows for those five levels.
+     */
+    public void setCreditLevel(String creditLevel){
+        Drawable creditLevelDrawable= null;
+        if (creditLevel != null) {
+            if (StringUtils.equalsIgnoreCase(creditLevel,"A")) {
+                creditLevelDrawable = ContextCompat.getDrawable(mContext, R.drawable.xy_a);
+            } else if (StringUtils.equalsIgnoreCase(creditLevel,"B")) {
+                creditLevelDrawable = ContextCompat.getDrawable(mContext, R.drawable.xy_b);
+            } else if (StringUtils.equalsIgnoreCase(creditLevel,"C")) {
+                creditLevelDrawable = ContextCompat.getDrawable(mContext, R.drawable.xy_c);
+            } else if (StringUtils.equalsIgnoreCase(creditLevel,"D")) {
+                creditLevelDrawable = ContextCompat.getDrawable(mContext, R.drawable.xy_d);
+            } else if (StringUtils.equalsIgnoreCase(creditLevel,"E")) {
+                creditLevelDrawable = ContextCompat.getDrawable(mContext, R.drawable.xy_e);
+            }
+            if(creditLevelDrawable != null) {
+                // setCompoundDrawables draws nothing without bounds. Using the intrinsic size
+                // keeps the icon at its native size.
+                creditLevelDrawable.setBounds(0, 0, creditLevelDrawable.getIntrinsicWidth(), creditLevelDrawable.getIntrinsicHeight());
+                tv_creditLevel.setCompoundDrawables(creditLevelDrawable, null, null, null);
+                tv_creditLevel.setVisibility(VISIBLE);
+            } else {
+                tv_creditLevel.setVisibility(GONE);
+            }
+        } else {
+            tv_creditLevel.setVisibility(GONE);
+        }
+
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.lorvotia.lookingback.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.lorvotia.lookback.R;
+
+/**
+ * Binds the five views of UserShowSpaceViewHolder, including the select mark. Each lookup throws
+ * if the view is missing or of another type.
+ */
+public class UserShowSpaceAdapter$UserShowSpaceViewHolder_ViewBinding implements Unbinder {
+  private UserShowSpaceAdapter.UserShowSpaceViewHolder target;
+
+  public UserShowSpaceAdapter$UserShowSpaceViewHolder_ViewBinding(
+      UserShowSpaceAdapter.UserShowSpaceViewHolder target, View source) {
+    this.target = target;
+
+    target.ivSpaceCover = Utils.findRequiredViewAsType(source, R.id.iv_space_cover, "field 'ivSpaceCover'", ImageView.class);
+    target.ivSpacePrivate = Utils.findRequiredViewAsType(source, R.id.iv_space_private, "field 'ivSpacePrivate'", ImageView.class);
+    target.ivSpaceType = Utils.findRequiredViewAsType(source, R.id.iv_space_type, "field 'ivSpaceType'", ImageView.class);
+    // This id is looked up through com.lorvotia.sku.R, matching the holder's annotation.
+    target.tvSpaceName = Utils.findRequiredViewAsType(source, com.lorvotia.sku.R.id.tv_space_name, "field 'tvSpaceName'", TextView.class);
+    target.ivSpaceSelect = Utils.findRequiredViewAsType(source, R.id.iv_space_select, "field 'ivSpaceSelect'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    UserShowSpaceAdapter.UserShowSpaceViewHolder target = this.target;
+    // unbind may run only once. A second call finds target cleared and throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Clearing all five fields drops the holder's references to the row views.
+    target.ivSpaceCover = null;
+    target.ivSpacePrivate = null;
+    target.ivSpaceType = null;
+    target.tvSpaceName = null;
+    target.ivSpaceSelect = null;
+  }
+}
