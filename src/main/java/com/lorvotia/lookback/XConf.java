@@ -6,6 +6,7 @@ import android.os.Environment;
 import android.text.TextUtils;
 
 import com.lorvotia.lookback.entity.ConfigGlobalResult;
+import com.lorvotia.lookback.http.HttpManager;
 
 import java.io.File;
 import java.util.List;
@@ -65,11 +66,11 @@ public class XConf {
     /**
      * Both base URLs end with "/".
      */
-    public static final String VIDEO_BASE_URL = "http://resources.lookback.example/";
+    public static final String VIDEO_BASE_URL = HttpManager.getServerUrl() + "files/";
     /**
      * 展示图片路径
      */
-    public static final String IMAGE_SERVER = "http://resources.lookback.example/";
+    public static final String IMAGE_SERVER = HttpManager.getServerUrl() + "files/";
 
     /**
      * These start as null and are assigned at runtime, so read them only after they have been set.
@@ -99,7 +100,7 @@ public class XConf {
     /**
      * Not final, so other code may replace it at runtime.
      */
-    public static String SHARE_URL_IMAGE = "http://resources.lookback.example/share_invitation_head_image.png";
+    public static String SHARE_URL_IMAGE = HttpManager.getServerUrl() + "files/share_invitation_head_image.png";
 
     /**
      * Null until a province list is assigned.

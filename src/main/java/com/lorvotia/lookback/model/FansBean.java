@@ -32,4 +32,16 @@ public class FansBean extends RealmObject implements Serializable {
      */
     public static final int RELATION_TYPE_BLACK = 4;//黑名单
 
+    public long getFromUid() {
+        return fromUid;
+    }
+
+    public long getToUid() {
+        return toUid;
+    }
+
+    public long getUpdateTime() {
+        return updateTime;
+    }
+
 }

@@ -1,10 +1,13 @@
 package com.bririlio.live.upload.oss;
 
+import com.lorvotia.lookback.http.HttpManager;
+
 /**
- * This is the fixed upload target. Object keys from UploadManager are relative to this bucket.
+ * The upload target is the server that HttpManager's setting names. Object keys from
+ * UploadManager are relative to this bucket.
  */
 public class OssConfig {
     public static final String OSS_BUCKET_NAME = "example-bucket";
-    public static final String OSS_ENDPOINT = "https://oss-cn-beijing.aliyuncs.com";
-    public static final String OSS_FILE_SERVER = "http://oss.media.example/";
+    public static final String OSS_ENDPOINT = HttpManager.getServerUrl();
+    public static final String OSS_FILE_SERVER = HttpManager.getServerUrl() + "files/";
 }

@@ -130,7 +130,7 @@ public class ContactsUserListFragment extends BaseFragment<FansPresenter> implem
         // 1000.
         long lastUpdateTime = System.currentTimeMillis();
         if (CollectionUtils.isNotEmpty(mAdapter.getData())) {
-            lastUpdateTime = mAdapter.getData().get(mAdapter.getData().size() - 1).getFansBean().realmGet$updateTime();
+            lastUpdateTime = mAdapter.getData().get(mAdapter.getData().size() - 1).getFansBean().getUpdateTime();
         }
 
         getPresenter().fansList(type, lastUpdateTime, false);
