@@ -21,7 +21,7 @@ import com.lorvotia.lookback.model.UserInfo;
 import com.lorvotia.lookback.utils.GlideUtils;
 import com.lorvotia.lookback.utils.Utils;
 import com.lorvotia.lookback.widget.TikTokView;
-import com.ixrotec.common.util.CommonDateUtils;
+import com.lorvotia.lookback.utils.DateUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,7 +105,7 @@ public class Tiktok2Adapter extends PagerAdapter {
             viewHolder.ivUserRoleTag.setVisibility(View.GONE);
         }
         viewHolder.tvNoteName.setText(TextUtils.isEmpty(noteBean.getName()) ? "" : noteBean.getName());
-        viewHolder.tvNoteTime.setText(CommonDateUtils.getFormatTime1(noteBean.getAddTime()));
+        viewHolder.tvNoteTime.setText(DateUtils.getFormatTime1(noteBean.getAddTime()));
         viewHolder.ivAuthTag.setVisibility(noteBean.getCertStatus() == 1 ? View.VISIBLE : View.GONE);
         viewHolder.mTitle.setVisibility(TextUtils.isEmpty(noteBean.getNote()) ? View.GONE : View.VISIBLE);
         // The goods tag shows only for a non-null, non-empty id list.
