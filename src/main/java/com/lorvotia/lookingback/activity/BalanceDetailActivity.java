@@ -91,7 +91,7 @@ public class BalanceDetailActivity extends BaseActivity<BalanceDetailPresenter> 
      */
     public void balanceDetailSuccess(HttpModelWrapper<TransactionsEntity> result) {
         if (result != null) {
-            List<GroupModel<TransactionsEntity>> groups;
+            List<GroupModel<List<TransactionsEntity>>> groups;
             // First page: replace mList and start a new group list. Later pages: append and reuse
             // the adapter's group list after clearing it.
             if (lasttime == 0) {

@@ -130,7 +130,7 @@ public class SellerBalanceDetailActivity extends BaseActivity<SellerBalanceDetai
     public void balanceDetailSuccess(HttpModelWrapper2<ShopTransactionsEntity> data, boolean isLoadMore){
         if(data != null){
             List<List<ShopTransactionsEntity>> groupList=null;
-            List<GroupModel> groupModelList=null;
+            List<GroupModel<List<ShopTransactionsEntity>>> groupModelList=null;
             ArrayList<ShopTransactionsEntity> mInfos =null;
             if(!isLoadMore){
                 mList.clear();

@@ -79,14 +79,14 @@ public class ShopRunningWaterActivity extends BaseActivity<ShopRunningWaterPrese
     }
 
     public void balanceDetailSuccess(HttpModelWrapper<TransactionsEntity> data) {
-        List<GroupModel<?>> list1;
+        List<GroupModel<List<TransactionsEntity>>> list1;
         if (data != null) {
             // A first page replaces everything and starts new groups. A later page appends to
             // mList and refills the adapter's own group list.
             if (lasttime == 0) {
                 mList.clear();
                 mList.addAll(data.getList() != null ? data.getList() : new ArrayList<TransactionsEntity>());
-                list1 = new ArrayList<GroupModel<?>>();
+                list1 = new ArrayList<>();
                 refreshLayout.finishRefresh(500);
             } else {
                 if (data.getList() != null) {
