@@ -23,7 +23,6 @@ public class TXLivePlayer {
     private int renderRotation;
     private int renderMode;
     private boolean playing;
-    private boolean paused;
 
     public TXLivePlayer(Context context) {
     }
@@ -59,7 +58,6 @@ public class TXLivePlayer {
             return -1;
         }
         playing = true;
-        paused = false;
         handler.post(() -> {
             if (playing && listener != null) {
                 playing = false;
@@ -71,15 +69,13 @@ public class TXLivePlayer {
 
     public int stopPlay(boolean clearLastFrame) {
         playing = false;
-        paused = false;
         return 0;
     }
 
+    /** Nothing plays, so there is nothing to hold or go on with. */
     public void pause() {
-        paused = playing;
     }
 
     public void resume() {
-        paused = false;
     }
 }
