@@ -5,10 +5,14 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.lorvotia.backend.BackendStandIn;
+
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,11 +33,20 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command (README), not a test: opens the program under Robolectric as a user does, from the
  * manifest's application and launcher activity, runs the main looper through each screen's delays,
  * follows the activities it starts, then prints the screen it reaches and saves a PNG of it
- * (target/start-screen.png).
+ * (target/start-screen.png). The backend stand-in serves stubs/backend-data; the requests it got
+ * are printed too.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartProgram {
+
+    private static BackendStandIn backend;
+
+    /** Runs before the application is created, so HttpApi is built with the stand-in's address. */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendStandIn.start(new File("stubs/backend-data"));
+    }
 
     @Test
     public void start() throws Exception {
@@ -47,6 +60,7 @@ public class StartProgram {
             }
             screen = Robolectric.buildActivity(type, intent).setup().get();
             ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
+            awaitBackend();
             intent = shadowOf(app).getNextStartedActivity();
             if (intent == null) {
                 intent = shadowOf(screen).getNextStartedActivity();
@@ -58,9 +72,27 @@ public class StartProgram {
         View root = screen.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
         collectTexts(root, texts);
+        for (BackendStandIn.Call call : backend.calls()) {
+            System.out.println("backend: " + call);
+        }
         System.out.println("screen: " + screen.getClass().getName());
         System.out.println("texts: " + texts);
         saveScreenshot(root, new File("target/start-screen.png"));
+    }
+
+    /**
+     * Answers come on okhttp's threads and are handed to the main looper: run it until no new
+     * request has reached the stand-in for a while.
+     */
+    private static void awaitBackend() throws InterruptedException {
+        int seen = -1;
+        for (int quiet = 0, round = 0; quiet < 3 && round < 100; round++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            int now = backend.calls().size();
+            quiet = now == seen ? quiet + 1 : 0;
+            seen = now;
+        }
     }
 
     @SuppressWarnings("unchecked")
