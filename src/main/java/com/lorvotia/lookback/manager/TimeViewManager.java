@@ -3,7 +3,7 @@ package com.lorvotia.lookback.manager;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
-import com.lorvotia.lookback.utils.DateUtil;
+import com.lorvotia.lookback.utils.DateUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -60,7 +60,7 @@ public class TimeViewManager {
                 long m = System.currentTimeMillis() - p;
 
                 long hours = TimeUnit.MILLISECONDS.toSeconds(m);
-                String time = DateUtil.convertSecondsToTime(hours);
+                String time = DateUtils.convertSecondsToTime(hours);
                 if (key != null) {
                     key.setText(time + emStr);
                 }

@@ -591,5 +591,29 @@ public class DateUtils
     }
 
 
+    /**
+     * 秒转时钟时间: "mm:ss", or "HH:mm:ss" from one hour on; e.g. 65 gives "01:05" and 3725 gives
+     * "01:02:05". Zero or less gives "00:00".
+     */
+    public static String convertSecondsToTime(long seconds) {
+        if (seconds <= 0) {
+            return "00:00";
+        }
+        long hours = seconds / 3600;
+        long minutes = seconds % 3600 / 60;
+        long secs = seconds % 60;
+        if (hours > 0) {
+            return String.format(Locale.US, "%02d:%02d:%02d", hours, minutes, secs);
+        }
+        return String.format(Locale.US, "%02d:%02d", minutes, secs);
+    }
+
+    /**
+     * 友好时间 (millis): "刚刚", "x秒前", "x分钟前", "今天HH:mm", "昨天HH:mm" or the date, as utilcode's
+     * TimeUtils gives it.
+     */
+    public static String getFriendlyTimeSpanByNow(long millis) {
+        return TimeUtils.getFriendlyTimeSpanByNow(millis);
+    }
 
 }

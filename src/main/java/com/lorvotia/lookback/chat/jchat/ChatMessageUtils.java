@@ -18,7 +18,7 @@ import com.lorvotia.lookback.chat.tim.message.elem.VideoElem;
 import com.lorvotia.lookback.chat.tim.message.elem.VoiceRoomShareElem;
 import com.lorvotia.lookback.manager.UserManager;
 import com.lorvotia.lookback.utils.BigDecimalUtils;
-import com.lorvotia.lookback.utils.DateUtil;
+import com.lorvotia.lookback.utils.DateUtils;
 import com.lorvotia.lookback.utils.Utils;
 import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 
@@ -232,7 +232,7 @@ public class ChatMessageUtils {
         message.setReader(messageInfo.isPeerRead());
         message.setMsgTime(messageInfo.getMsgTime());
         if (showTime) {
-            message.setTimeString(DateUtil.getFriendlyTimeSpanByNow(messageInfo.getMsgTime()));
+            message.setTimeString(DateUtils.getFriendlyTimeSpanByNow(messageInfo.getMsgTime()));
         }
         message.setTxMessageInfo(messageInfo);
         return message;

@@ -20,7 +20,7 @@ import com.lorvotia.lookback.R;
 import com.lorvotia.lookback.model.TalkInviteCardBean;
 import com.lorvotia.lookback.model.UserInfoBean;
 import com.lorvotia.lookback.ui.adapter.TalkPlayerListAdapter;
-import com.lorvotia.lookback.utils.DateUtil;
+import com.lorvotia.lookback.utils.DateUtils;
 import com.lorvotia.lookback.utils.GlideUtils;
 import com.lorvotia.lookback.utils.Utils;
 
@@ -131,7 +131,7 @@ public class TalkInviteCardView extends LinearLayout {
                             tv_talk_status.setText("已等你");
                             // Elapsed seconds since startTime, e.g. a start 90,000 ms ago gives
                             // 90.
-                            tv_talk_time.setText(DateUtil.convertSecondsToTime((System.currentTimeMillis() - bean.talk.startTime) / 1000));
+                            tv_talk_time.setText(DateUtils.convertSecondsToTime((System.currentTimeMillis() - bean.talk.startTime) / 1000));
                         }
                         break;
                     case "-1":

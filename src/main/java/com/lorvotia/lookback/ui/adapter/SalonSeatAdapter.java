@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.lorvotia.lookback.R;
 import com.lorvotia.lookback.entity.event.SeatUserBean;
 import com.lorvotia.lookback.ui.view.UserCreditLevelCommonView;
-import com.lorvotia.lookback.utils.DateUtil;
+import com.lorvotia.lookback.utils.DateUtils;
 import com.lorvotia.lookback.weights.UserAvatarView;
 
 import java.util.concurrent.TimeUnit;
@@ -64,7 +64,7 @@ public class SalonSeatAdapter extends BaseQuickAdapter<SeatUserBean, BaseViewHol
         // only at bind time, so the label stays fixed until the row is rebound.
         long milliseconds = System.currentTimeMillis() - item.handTime;
         long seconds = TimeUnit.MILLISECONDS.toSeconds(milliseconds);
-        tvTime.setText(DateUtil.convertSecondsToTime(seconds) + emStr);
+        tvTime.setText(DateUtils.convertSecondsToTime(seconds) + emStr);
         tvCreditLevel.setCreditLevel(item.creditLevel);
 
         // Taps within 1000 ms of the last accepted one are dropped. The layout position is read

@@ -9,7 +9,6 @@ import com.lorvotia.lookback.R;
 import com.lorvotia.lookback.manager.UserManager;
 import com.lorvotia.lookback.model.UserDynamicBean;
 import com.lorvotia.lookback.utils.BigDecimalUtils;
-import com.lorvotia.lookback.utils.DateUtil;
 import com.lorvotia.lookback.utils.DateUtils;
 import com.lorvotia.lookback.utils.GlideUtils;
 import com.lorvotia.lookback.utils.Utils;
@@ -77,7 +76,7 @@ public class UserDynamicAdapter extends BaseMultiItemQuickAdapter<UserDynamicBea
                             helper.setText(R.id.tv_talk_status_ing_user_count, item.talk.onlineCount + "人在线");
                         } else {
                             helper.setGone(R.id.tv_talk_status_wait, true);
-                            helper.setText(R.id.tv_talk_status_wait, "已等待 " + DateUtil.convertSecondsToTime((System.currentTimeMillis() - item.talk.startTime) / 1000));
+                            helper.setText(R.id.tv_talk_status_wait, "已等待 " + DateUtils.convertSecondsToTime((System.currentTimeMillis() - item.talk.startTime) / 1000));
                         }
                     }
                     break;

@@ -27,7 +27,7 @@ import com.lorvotia.lookback.ui.mvp.contract.WenLiveContract;
 import com.lorvotia.lookback.ui.mvp.presenter.WenLivePresenter;
 import com.lorvotia.lookback.ui.view.SpacePosterView;
 import com.lorvotia.lookback.ui.view.UserCreditLevelCommonView;
-import com.lorvotia.lookback.utils.DateUtil;
+import com.lorvotia.lookback.utils.DateUtils;
 import com.lorvotia.lookback.utils.DialogUtils;
 import com.lorvotia.lookback.utils.Utils;
 import com.lorvotia.lookback.weights.UserAvatarView;
@@ -182,7 +182,7 @@ public class WenLiveEndFragment extends BaseLazyFragment<WenLivePresenter> imple
             // give 90 seconds.
             if (bean.talk.closeTime>0){
                 long seconds = TimeUnit.MILLISECONDS.toSeconds(bean.talk.closeTime - bean.talk.startTime);
-                String s = DateUtil.convertSecondsToTime(seconds);
+                String s = DateUtils.convertSecondsToTime(seconds);
                 tv_time_s.setText(""+s);
                 tv_time_s.setVisibility(View.VISIBLE);
             }else {

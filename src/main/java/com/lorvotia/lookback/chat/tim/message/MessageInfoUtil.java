@@ -43,7 +43,7 @@ import com.lorvotia.lookback.chat.tim.message.elem.VoiceRoomQuestionElem;
 import com.lorvotia.lookback.chat.tim.message.elem.VoiceRoomShareElem;
 import com.lorvotia.lookback.chat.tim.message.elem.VoiceRoomStatusElem;
 import com.lorvotia.lookback.entity.ShareBundle;
-import com.lorvotia.lookback.utils.DateUtil;
+import com.lorvotia.lookback.utils.DateUtils;
 import com.lorvotia.lookback.utils.Utils;
 import com.tencent.imsdk.v2.V2TIMCustomElem;
 import com.tencent.imsdk.v2.V2TIMElem;
@@ -260,7 +260,7 @@ public class MessageInfoUtil {
         if (CommonFileUtils.fileIsExists(videoPath)) {
             // Folder and file share one name made from the current time and a random UUID, so two
             // videos picked in the same second do not collide.
-            String fileName = DateUtil.dateFormat(new Date(), "yyyyMMdd_HHmmss") + "_" + UUID.randomUUID();
+            String fileName = DateUtils.getFormatTime(new Date(), "yyyyMMdd_HHmmss") + "_" + UUID.randomUUID();
             // Layout is MESSAGE_PATH/<name>/<name>.mp4, with cover.png placed in the same folder.
             String destVideoPath = XConf.CHAT.MESSAGE_PATH + fileName + File.separator + fileName + ".mp4";
             // The message, its cover and its metadata all refer to this copy, not to the path that

@@ -23,7 +23,7 @@ import com.lorvotia.lookback.chat.ui.activity.ChatDetailActivity;
 import com.lorvotia.lookback.chat.ui.activity.EarningsListActivity;
 import com.lorvotia.lookback.chat.ui.activity.HelperListActivity;
 import com.lorvotia.lookback.entity.ShareBundle;
-import com.lorvotia.lookback.utils.DateUtil;
+import com.lorvotia.lookback.utils.DateUtils;
 import com.lorvotia.lookback.utils.GlideUtils;
 import com.lorvotia.lookback.utils.Utils;
 
@@ -133,7 +133,7 @@ public class ConversationAdapter extends BaseQuickAdapter<ConversationInfo, Base
 
         // A time of 0 or less is treated as unknown and shown blank.
         if (conversationInfo.getLastMessageTime() > 0) {
-            timeText.setText(DateUtil.getFriendlyTimeSpanByNow(conversationInfo.getLastMessageTime()));
+            timeText.setText(DateUtils.getFriendlyTimeSpanByNow(conversationInfo.getLastMessageTime()));
         } else {
             timeText.setText("");
         }

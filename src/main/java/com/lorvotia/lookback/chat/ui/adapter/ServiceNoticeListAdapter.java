@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.lorvotia.lookback.R;
 import com.lorvotia.lookback.chat.tim.message.MessageInfo;
 import com.lorvotia.lookback.chat.tim.message.elem.ServiceNoticeElem;
-import com.lorvotia.lookback.utils.DateUtil;
+import com.lorvotia.lookback.utils.DateUtils;
 import com.lorvotia.lookback.utils.GlideUtils;
 import com.lorvotia.lookback.utils.Utils;
 
@@ -50,7 +50,7 @@ public class ServiceNoticeListAdapter extends BaseQuickAdapter<MessageInfo, Base
         }
         ImageView image = holder.getView(R.id.image);
         GlideUtils.setRoundImage(mContext, image, Utils.swapUrl(elem.getImageUrl()),8,R.drawable.shape_rect_8_d9_placeholder);
-        holder.setText(R.id.time, DateUtil.getFriendlyTimeSpanByNow(item.getMsgTime()));
+        holder.setText(R.id.time, DateUtils.getFriendlyTimeSpanByNow(item.getMsgTime()));
         // The first row always shows its time. Later rows show it only when they are more than 5
         // minutes from the previous row.
         if (holder.getAdapterPosition()==0){
