@@ -2,7 +2,7 @@ package com.lorvotia.lookback.chat;
 
 import android.text.TextUtils;
 
-import com.lorvotia.danmu.Model;
+import com.lorvotia.lookback.ui.view.danmu.Model;
 import com.lorvotia.lookback.chat.tim.chat.ChatManagerKit;
 import com.lorvotia.lookback.chat.tim.chat.GroupChatManagerKit;
 import com.lorvotia.lookback.chat.tim.group.GroupInfo;
