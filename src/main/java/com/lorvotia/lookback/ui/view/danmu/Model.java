@@ -1,8 +1,7 @@
 package com.lorvotia.lookback.ui.view.danmu;
 
 /**
- * One danmu item shown by DanmuContainerView. danmuType picks the view type of XAdapter, so
- * views are reused only between items of the same type.
+ * 弹幕数据; danmuType picks the item view type of XAdapter.
  */
 public class Model {
 
@@ -10,9 +9,5 @@ public class Model {
 
     public int getDanmuType() {
         return danmuType;
-    }
-
-    public void setDanmuType(int danmuType) {
-        this.danmuType = danmuType;
     }
 }
