@@ -1,0 +1,11 @@
+// Stand-in for Aurora IMUI (cn.jiguang.imui, the app's modified copy; not served): the sender of a message.
+package cn.jiguang.imui.commons.models;
+
+public interface IUser {
+
+    String getId();
+
+    String getDisplayName();
+
+    String getAvatarFilePath();
+}
