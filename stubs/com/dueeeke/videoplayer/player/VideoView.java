@@ -32,9 +32,7 @@ public class VideoView<P extends AbstractPlayer> extends FrameLayout implements 
     /** Fills the view, cropping what overflows; any other scale type fits the video inside it. */
     public static final int SCREEN_SCALE_CENTER_CROP = 5;
 
-    public static final int PLAYER_NORMAL = 10;
-
-    /** Reports play states (STATE_*) and player states (PLAYER_*). */
+    /** Reports play states (STATE_*); player states (normal, full screen) don't change here. */
     public interface OnStateChangeListener {
         void onPlayerStateChanged(int playerState);
 

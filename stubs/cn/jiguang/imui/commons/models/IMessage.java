@@ -43,11 +43,6 @@ public interface IMessage {
 
     String getMediaFilePath();
 
-    /** Length of a video, in seconds. */
-    long getDuration();
-
-    String getProgress();
-
     /** Card fields by name (e.g. goodsName, spaceName, myheader). */
     HashMap<String, String> getExtras();
 }

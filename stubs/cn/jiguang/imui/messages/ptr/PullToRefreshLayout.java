@@ -37,10 +37,6 @@ public class PullToRefreshLayout extends FrameLayout {
         mPtrHandler = ptrHandler;
     }
 
-    public boolean isRefreshing() {
-        return mRefreshing;
-    }
-
     /** Ends the refresh: the spinner goes and the list moves back up. */
     public void refreshComplete() {
         mRefreshing = false;

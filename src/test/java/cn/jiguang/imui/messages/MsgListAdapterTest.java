@@ -150,22 +150,7 @@ public class MsgListAdapterTest {
 
         @Override
         public IUser getFromUser() {
-            return new IUser() {
-                @Override
-                public String getId() {
-                    return "u1";
-                }
-
-                @Override
-                public String getDisplayName() {
-                    return "u1";
-                }
-
-                @Override
-                public String getAvatarFilePath() {
-                    return "sender.png";
-                }
-            };
+            return () -> "sender.png";
         }
 
         @Override
@@ -191,16 +176,6 @@ public class MsgListAdapterTest {
         @Override
         public String getMediaFilePath() {
             return "pic.jpg";
-        }
-
-        @Override
-        public long getDuration() {
-            return 0;
-        }
-
-        @Override
-        public String getProgress() {
-            return "0";
         }
 
         @Override
