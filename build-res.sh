@@ -64,6 +64,7 @@ done
 
 "$AAPT" package -f -m --auto-add-overlay --no-version-vectors \
   -M "$BASE/src/main/AndroidManifest.xml" "$@" -S "$IDS" \
+  -A "$ASSETS" \
   -I "$FRAMEWORK" -J "$GEN" -F "$BUILD/resources.ap_" \
   ${EXTRA:+--extra-packages "$EXTRA"}
 
