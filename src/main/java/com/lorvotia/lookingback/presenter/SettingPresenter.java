@@ -15,7 +15,7 @@ public class SettingPresenter extends BasePresent<SettingContract.View> implemen
     @Override
     public void logout() {
         // The logout request's result is ignored. Success and error both leave the view untouched.
-        OkGo.get(HttpApi.USER_LOGOUT).execute(new HttpCallback<HttpResponse<String>>() {
+        OkGo.<HttpResponse<String>>get(HttpApi.USER_LOGOUT).execute(new HttpCallback<HttpResponse<String>>() {
             @Override
             public void onSuccess(HttpResponse<String> response) {
                 super.onSuccess(response);
@@ -35,7 +35,7 @@ public class SettingPresenter extends BasePresent<SettingContract.View> implemen
     }
 
     public void userGet() {
-        OkGo.get(HttpApi.USER_GET).execute(new HttpCallback<HttpResponse<UserGetResult>>() {
+        OkGo.<HttpResponse<UserGetResult>>get(HttpApi.USER_GET).execute(new HttpCallback<HttpResponse<UserGetResult>>() {
             @Override
             public void onSuccess(HttpResponse<UserGetResult> response) {
                 if (getView() != null) {

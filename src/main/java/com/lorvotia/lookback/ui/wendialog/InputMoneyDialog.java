@@ -286,7 +286,7 @@ public class InputMoneyDialog extends AppCompatDialog implements View.OnClickLis
     public void rechargeIndex() {
         // Loads the presets and the balance. On error only the base handling runs, so the grid
         // stays empty and confirm does nothing.
-        OkGo.get(HttpApi.COIN_LIST)
+        OkGo.<HttpResponse<RechargeIndexResult>>get(HttpApi.COIN_LIST)
                 .execute(new HttpCallback<HttpResponse<RechargeIndexResult>>() {
                     @Override
                     public void onSuccess(HttpResponse<RechargeIndexResult> response) {
