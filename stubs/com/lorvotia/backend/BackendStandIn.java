@@ -17,6 +17,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -74,9 +75,9 @@ public final class BackendStandIn {
     private final List<Call> calls = new ArrayList<>();
     private volatile File dataFolder;
 
-    private BackendStandIn(File dataFolder) throws IOException {
+    private BackendStandIn(File dataFolder, int port) throws IOException {
         this.dataFolder = dataFolder;
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::answer);
         server.setExecutor(Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "backend-stand-in");
@@ -88,13 +89,17 @@ public final class BackendStandIn {
     }
 
     /**
-     * Starts the stand-in answering from dataFolder, or points the one already running in this
-     * class loader at it (HttpApi's constants keep the first address), forgets the calls recorded so
-     * far, and sets HttpManager's setting to its address. Call it before HttpApi is first used.
+     * Starts the stand-in answering from dataFolder, or points the one already running at it, and
+     * forgets the calls recorded so far. It listens on the port of HttpManager's setting when that
+     * is set (the build sets it for the tests and the start command, and keeps this package out of
+     * Robolectric's class loaders, so there is one stand-in per JVM), else on a free port, which
+     * then becomes the setting: call it before HttpApi is first used.
      */
     public static synchronized BackendStandIn start(File dataFolder) throws IOException {
         if (running == null) {
-            running = new BackendStandIn(dataFolder);
+            String setting = System.getProperty(HttpManager.SERVER_PROPERTY);
+            int port = setting == null ? 0 : Math.max(URI.create(setting).getPort(), 0);
+            running = new BackendStandIn(dataFolder, port);
         } else {
             running.dataFolder = dataFolder;
             running.clear();
