@@ -19,8 +19,6 @@ import android.text.InputFilter;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.ViewParent;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -242,15 +240,9 @@ public class Utils {
         return mobile != null && mobile.matches("1[3-9]\\d{9}");
     }
 
-    /** Takes view out of its parent, if it has one. */
+    /** Takes view out of its parent, as {@link TiktokVideoUtils#removeViewFormParent} does. */
     public static void removeViewFormParent(View view) {
-        if (view == null) {
-            return;
-        }
-        ViewParent parent = view.getParent();
-        if (parent instanceof ViewGroup) {
-            ((ViewGroup) parent).removeView(view);
-        }
+        TiktokVideoUtils.removeViewFormParent(view);
     }
 
     /** The file path of a media content uri, or null when the provider has none. */
