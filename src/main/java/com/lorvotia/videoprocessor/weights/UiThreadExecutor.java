@@ -2,11 +2,9 @@ package com.lorvotia.videoprocessor.weights;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.os.SystemClock;
 
 /**
- * Runs tasks on the main thread, after an optional delay. id names the task so that cancelAll(id)
- * can drop the ones still waiting.
+ * Runs tasks on the main thread, after an optional delay (ms); id names the task.
  */
 public final class UiThreadExecutor {
 
@@ -16,10 +14,6 @@ public final class UiThreadExecutor {
     }
 
     public static void runTask(String id, Runnable task, long delay) {
-        HANDLER.postAtTime(task, id, SystemClock.uptimeMillis() + delay);
-    }
-
-    public static void cancelAll(String id) {
-        HANDLER.removeCallbacksAndMessages(id);
+        HANDLER.postDelayed(task, delay);
     }
 }
