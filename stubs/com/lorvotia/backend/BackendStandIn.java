@@ -2,11 +2,15 @@
 // the project, so the start command and the tests run this small HTTP server on a free loopback
 // port instead. It answers each path from the data folder it is given: "/user/joinin" from
 // "user/joinin.json" (the envelope the app reads: code, message, result), any other file by its
-// own path, and 404 where there is no file. It records every request (method, path, parameters,
-// headers, body) for the caller to read.
+// own path, and 404 where there is no file, but for uploads: a file sent to a path with no data file
+// (a PUT of its bytes, or a multipart form with a file part) is answered 200 with what arrived: its
+// key (the path, or the form's "key", else its hash), hash (MD5) and fsize. It records every request
+// (method, path, parameters, headers, body) for the caller to read.
 package com.lorvotia.backend;
 
+import com.google.gson.Gson;
 import com.lorvotia.lookback.http.HttpManager;
+import com.qiniu.android.storage.UploadManager;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -15,18 +19,25 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.math.BigInteger;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class BackendStandIn {
 
@@ -93,7 +104,8 @@ public final class BackendStandIn {
      * forgets the calls recorded so far. It listens on the port of HttpManager's setting when that
      * is set (the build sets it for the tests and the start command, and keeps this package out of
      * Robolectric's class loaders, so there is one stand-in per JVM), else on a free port, which
-     * then becomes the setting: call it before HttpApi is first used.
+     * then becomes the setting: call it before HttpApi is first used. Qiniu's upload host setting
+     * is pointed at it too.
      */
     public static synchronized BackendStandIn start(File dataFolder) throws IOException {
         if (running == null) {
@@ -105,6 +117,7 @@ public final class BackendStandIn {
             running.clear();
         }
         System.setProperty(HttpManager.SERVER_PROPERTY, running.url);
+        System.setProperty(UploadManager.UPLOAD_HOST_PROPERTY, running.url);
         return running;
     }
 
@@ -141,12 +154,19 @@ public final class BackendStandIn {
         try {
             String path = exchange.getRequestURI().getRawPath().replaceFirst("^/+", "");
             path = URLDecoder.decode(path, "UTF-8");
-            String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+            byte[] raw = readAll(exchange.getRequestBody());
+            String body = new String(raw, StandardCharsets.UTF_8);
             Map<String, List<String>> params = new LinkedHashMap<>();
             parseForm(exchange.getRequestURI().getRawQuery(), params);
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            byte[] upload = null;
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
                 parseForm(body, params);
+            } else if (type != null && type.startsWith("multipart/form-data")) {
+                upload = parseMultipart(type, raw, params);
+            } else if (exchange.getRequestMethod().equals("PUT") && raw.length > 0
+                    && (type == null || !type.startsWith("application/json"))) {
+                upload = raw;
             }
             Map<String, List<String>> headers = new LinkedHashMap<>();
             for (Map.Entry<String, List<String>> header : exchange.getRequestHeaders().entrySet()) {
@@ -158,6 +178,12 @@ public final class BackendStandIn {
             }
 
             File file = find(path);
+            if (file == null && upload != null) {
+                List<String> key = params.get("key");
+                answerUpload(exchange, upload, exchange.getRequestMethod().equals("PUT") ? path
+                        : key != null && !key.isEmpty() ? key.get(0) : null);
+                return;
+            }
             if (file == null) {
                 exchange.sendResponseHeaders(404, -1);
                 return;
@@ -173,6 +199,70 @@ public final class BackendStandIn {
         } finally {
             exchange.close();
         }
+    }
+
+    /** Answers an upload with its key (the hash when null), hash and size. */
+    private static void answerUpload(HttpExchange exchange, byte[] upload, String key) throws IOException {
+        String hash;
+        try {
+            hash = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(upload)));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IOException(e);
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("key", key != null ? key : hash);
+        answer.put("hash", hash);
+        answer.put("fsize", upload.length);
+        byte[] content = new Gson().toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("ETag", "\"" + hash.toUpperCase(Locale.ROOT) + "\"");
+        exchange.sendResponseHeaders(200, content.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(content);
+        }
+    }
+
+    /** The text fields of a multipart form go to into; the first file part's bytes are returned (null: none). */
+    private static byte[] parseMultipart(String type, byte[] body, Map<String, List<String>> into) {
+        Matcher boundary = Pattern.compile("boundary=\"?([^\";]+)").matcher(type);
+        if (!boundary.find()) {
+            return null;
+        }
+        byte[] delimiter = ("\r\n--" + boundary.group(1)).getBytes(StandardCharsets.ISO_8859_1);
+        byte[] file = null;
+        // the first delimiter has no line break before it: start as if the body began with one
+        int at = indexOf(body, Arrays.copyOfRange(delimiter, 2, delimiter.length), 0) - 2;
+        while (at >= -2) {
+            int headersStart = at + delimiter.length + 2;
+            int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headersStart);
+            int next = headersEnd < 0 ? -1 : indexOf(body, delimiter, headersEnd);
+            if (next < 0) {
+                break;
+            }
+            String headers = new String(body, headersStart, headersEnd - headersStart, StandardCharsets.UTF_8);
+            byte[] content = Arrays.copyOfRange(body, headersEnd + 4, next);
+            Matcher name = Pattern.compile(";\\s*name=\"([^\"]*)\"").matcher(headers);
+            if (headers.contains("filename=")) {
+                file = file != null ? file : content;
+            } else if (name.find()) {
+                into.computeIfAbsent(name.group(1), k -> new ArrayList<>()).add(new String(content, StandardCharsets.UTF_8));
+            }
+            at = next;
+        }
+        return file;
+    }
+
+    private static int indexOf(byte[] data, byte[] part, int from) {
+        for (int i = Math.max(from, 0); i <= data.length - part.length; i++) {
+            int j = 0;
+            while (j < part.length && data[i + j] == part[j]) {
+                j++;
+            }
+            if (j == part.length) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /** path.json, or the file at path itself; null when neither is a file inside the data folder. */
