@@ -55,9 +55,4 @@ public class MobclickAgent {
     public static synchronized List<Event> getEvents() {
         return new ArrayList<>(events);
     }
-
-    /** The account of the last onProfileSignIn, null after onProfileSignOff. */
-    public static synchronized String getAccount() {
-        return account;
-    }
 }

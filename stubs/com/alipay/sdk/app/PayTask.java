@@ -8,10 +8,7 @@ import android.app.Activity;
 import java.util.Map;
 
 public class PayTask {
-    private final Activity activity;
-
     public PayTask(Activity activity) {
-        this.activity = activity;
     }
 
     /** The order string is not sent anywhere; the answer is "cancelled by the user". */
