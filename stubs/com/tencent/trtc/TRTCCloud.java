@@ -39,6 +39,7 @@ public class TRTCCloud {
     private boolean allRemoteAudioMuted;
     private final Map<String, Boolean> remoteAudioMuted = new HashMap<>();
     private int volumeInterval;
+    private TRTCCloudDef.TRTCVideoEncParam videoEncParam;
 
     private TRTCCloud() {
     }
@@ -126,6 +127,10 @@ public class TRTCCloud {
 
     public void setVideoEncoderMirror(boolean mirror) {
         encoderMirror = mirror;
+    }
+
+    public void setVideoEncoderParam(TRTCCloudDef.TRTCVideoEncParam param) {
+        videoEncParam = param;
     }
 
     public void startRemoteView(String userId, int streamType, TXCloudVideoView view) {

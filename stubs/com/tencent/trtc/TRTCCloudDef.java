@@ -17,4 +17,11 @@ public class TRTCCloudDef {
         /** TRTCRoleAnchor or TRTCRoleAudience; anything but audience enters as anchor */
         public int role = TRTCRoleAnchor;
     }
+
+    /** Video encoding settings; kept by TRTCCloud, no video is encoded here. */
+    public static class TRTCVideoEncParam {
+        public int videoResolution;
+        public int videoFps;
+        public int videoBitrate;
+    }
 }

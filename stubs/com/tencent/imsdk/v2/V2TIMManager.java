@@ -14,11 +14,16 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class V2TIMManager {
     static final int ERR_INVALID_PARAMETERS = 6017;
     static final int ERR_NOT_LOGGED_IN = 6014;
     static final int ERR_NOT_GROUP_MEMBER = 10007;
+    static final int ERR_NO_PERMISSION = 10004;
+    static final int ERR_GROUP_ID_IN_USE = 10025;
+
+    public static final String GROUP_TYPE_AVCHATROOM = "AVChatRoom";
 
     private static final V2TIMManager INSTANCE = new V2TIMManager();
 
@@ -27,6 +32,9 @@ public class V2TIMManager {
     private final V2TIMGroupManager groupManager = new V2TIMGroupManager();
     private final Map<String, Set<String>> groupMembers = new HashMap<>();
     private final Map<String, V2TIMUserFullInfo> profiles = new HashMap<>();
+    /** the creator of each group made by createGroup */
+    private final Map<String, String> groupOwners = new HashMap<>();
+    final List<V2TIMGroupListener> groupListeners = new CopyOnWriteArrayList<>();
     private String loginUser;
 
     private V2TIMManager() {
@@ -101,6 +109,53 @@ public class V2TIMManager {
         }
         groupMembers.get(groupID).remove(loginUser);
         succeed(callback);
+    }
+
+    /**
+     * The logged-in user owns and joins the new group. A group id already owned by another user is refused; the
+     * group's owner may create it again.
+     */
+    public void createGroup(String groupType, String groupID, String groupName, V2TIMValueCallback<String> callback) {
+        if (!loggedIn(callback)) {
+            return;
+        }
+        if (TextUtils.isEmpty(groupID)) {
+            fail(callback, ERR_INVALID_PARAMETERS, "groupID is empty");
+            return;
+        }
+        String owner = groupOwners.get(groupID);
+        if (owner != null && !owner.equals(loginUser)) {
+            fail(callback, ERR_GROUP_ID_IN_USE, "group " + groupID + " is in use");
+            return;
+        }
+        groupOwners.put(groupID, loginUser);
+        groupMembers.computeIfAbsent(groupID, id -> new HashSet<>()).add(loginUser);
+        succeed(callback, groupID);
+    }
+
+    /** Only the owner dismisses a group: its members and attributes are gone. */
+    public void dismissGroup(String groupID, V2TIMCallback callback) {
+        if (!loggedIn(callback)) {
+            return;
+        }
+        if (!loginUser.equals(groupOwners.get(groupID))) {
+            fail(callback, ERR_NO_PERMISSION, "only the owner dismisses " + groupID);
+            return;
+        }
+        groupOwners.remove(groupID);
+        groupMembers.remove(groupID);
+        groupManager.attributes.remove(groupID);
+        succeed(callback);
+    }
+
+    public void addGroupListener(V2TIMGroupListener listener) {
+        if (listener != null && !groupListeners.contains(listener)) {
+            groupListeners.add(listener);
+        }
+    }
+
+    public void removeGroupListener(V2TIMGroupListener listener) {
+        groupListeners.remove(listener);
     }
 
     /** Profiles set by setSelfInfo; a user who set none has only an id. */
