@@ -21,6 +21,7 @@ public class TikTokView extends FrameLayout implements IControlComponent {
 
     private final LayoutTiktokControllerBinding binding;
     private boolean mShowThumb;
+    private boolean mShowPlayBtn;
     private TikTokController mController;
 
     public TikTokView(Context context) {
@@ -49,6 +50,17 @@ public class TikTokView extends FrameLayout implements IControlComponent {
         mShowThumb = showThumb;
     }
 
+    public ImageView getPlayBtn() {
+        return binding.playBtn;
+    }
+
+    /**
+     * Whether the play button shows while the video is not playing (before it starts and at its end).
+     */
+    public void setShowPlayBtn(boolean showPlayBtn) {
+        mShowPlayBtn = showPlayBtn;
+    }
+
     /**
      * Called by TikTokController when this view starts following its video.
      */
@@ -67,7 +79,7 @@ public class TikTokView extends FrameLayout implements IControlComponent {
             case VideoView.STATE_IDLE:
             case VideoView.STATE_ERROR:
                 binding.ivThumb.setVisibility(VISIBLE);
-                binding.playBtn.setVisibility(GONE);
+                binding.playBtn.setVisibility(mShowPlayBtn ? VISIBLE : GONE);
                 break;
             case VideoView.STATE_PLAYING:
                 binding.ivThumb.setVisibility(GONE);
@@ -80,6 +92,9 @@ public class TikTokView extends FrameLayout implements IControlComponent {
             case VideoView.STATE_PLAYBACK_COMPLETED:
                 if (mShowThumb) {
                     binding.ivThumb.setVisibility(VISIBLE);
+                }
+                if (mShowPlayBtn) {
+                    binding.playBtn.setVisibility(VISIBLE);
                 }
                 break;
             default:

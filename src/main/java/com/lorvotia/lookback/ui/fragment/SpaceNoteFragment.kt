@@ -155,7 +155,7 @@ class SpaceNoteFragment : BaseFragment<SpaceNotePresenter>(), SpaceNoteContract.
             mUserRole = arguments.getInt(SPACE_NOTE_USER_ROLE, -1)
             isShowSend = arguments.getBoolean(SPACE_NOTE_SHOW_SEND, true)
         }
-        presenter.setMNoteType(mNoteType)
+        presenter.mNoteType = mNoteType
         presenter.loadSpaceDetails(mSpaceId, true)
     }
 
@@ -280,17 +280,17 @@ class SpaceNoteFragment : BaseFragment<SpaceNotePresenter>(), SpaceNoteContract.
             // cover URL followed by video URL.
             R.id.rlNoteContent, R.id.videoClickLayer -> when (noteBean.noteType) {
                 0 -> {
-                    val textInfos = ArrayList<String?>()
+                    val textInfos = ArrayList<String>()
                     textInfos.add(noteBean.color + "&" + noteBean.note)
                     MediaPreviewActivity.actionStart(mContext, textInfos, 0, 0)
                 }
                 1 -> {
-                    val infos = ArrayList<String?>()
+                    val infos = ArrayList<String>()
                     infos.add(noteBean.imageUrl)
                     MediaPreviewActivity.actionStart(mContext, infos, 0, 1, true)
                 }
                 2 -> {
-                    val videoInfos = ArrayList<String?>()
+                    val videoInfos = ArrayList<String>()
                     videoInfos.add(noteBean.imageUrl)
                     videoInfos.add(noteBean.videoUrl)
                     MediaPreviewActivity.actionStart(mContext, videoInfos, 0, 2)

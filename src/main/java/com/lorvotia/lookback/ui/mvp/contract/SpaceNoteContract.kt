@@ -41,14 +41,14 @@ interface SpaceNoteContract {
 
         fun sendImageNote(goodsId: Int, roomId: String, imageUrl: String, multiRoom: Boolean, showScreen: Boolean)
 
-        fun sendVideoNote(goodsId: Int, roomId: String, note: String, noteType: Int, imageUrl: String, videoUrl: String, noteSize: String, multiRoom: Boolean, showScreen: Boolean)
+        fun sendVideoNote(goodsId: Int, roomId: String, note: String?, noteType: Int, imageUrl: String, videoUrl: String, noteSize: String, multiRoom: Boolean, showScreen: Boolean)
 
         fun noteDelete(position: Int)
 
         /**
-         * noteBean may be null. notifyPosition gives the row to redraw separately from the bean.
+         * notifyPosition gives the row to redraw separately from the bean.
          */
-        fun noteThumb(noteBean: NoteBean?, notifyPosition: Int)
+        fun noteThumb(noteBean: NoteBean, notifyPosition: Int)
 
         fun sendNoteComment(comment: String, noteId: Int, position: Int)
 
