@@ -1,17 +1,23 @@
 package com.lorvotia.lookback.listener;
 
+import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * TextWatcher for callers that only need afterTextChanged.
+ * TextWatcher whose callbacks do nothing, for callers that override only afterTextChanged (and
+ * call super from it).
  */
-public interface SimpleTextWatcher extends TextWatcher {
+public class SimpleTextWatcher implements TextWatcher {
 
     @Override
-    default void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override
-    default void onTextChanged(CharSequence s, int start, int before, int count) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
     }
 }

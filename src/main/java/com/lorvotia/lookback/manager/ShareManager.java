@@ -33,6 +33,8 @@ import com.lzy.okgo.OkGo;
 import com.mylhyl.zxing.scanner.encode.QREncode;
 import com.ixrotec.common.http.HttpResponse;
 
+import java.io.File;
+
 public class ShareManager {
 	private final String TAG = ShareManager.class.getSimpleName();
 	private CustomPopWindow popWindow;
@@ -217,7 +219,7 @@ public class ShareManager {
 			@Override
 			public void onSaveQrCode() {
 				mReloginDialog.dismiss();
-				String path = ImageUtils.save2Album(bitmapQr, Bitmap.CompressFormat.PNG);
+				File path = ImageUtils.save2Album(bitmapQr, Bitmap.CompressFormat.PNG);
 				if (path != null) {
 					DialogUtils.saveQrCodeDialog(mContext, bitmapQr, null);
 				} else {

@@ -26,7 +26,7 @@ public class UserInfoBean implements Serializable {
         return uid;
     }
 
-    public void setUid(Long uid) {
+    public void setUid(long uid) {
         this.uid = uid;
     }
 

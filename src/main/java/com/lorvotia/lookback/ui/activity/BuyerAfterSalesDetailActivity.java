@@ -99,6 +99,8 @@ public class BuyerAfterSalesDetailActivity extends BaseActivity<BuyerAfterSalesD
     LinearLayout llResulttitle;
     @BindView(R.id.tv_refund_why)
     TextView tv_refund_why;
+    @BindView(R.id.tv_refund_price)
+    TextView tv_refund_price;
     @BindView(R.id.tv_refund_num)
     TextView tv_refund_num;
 

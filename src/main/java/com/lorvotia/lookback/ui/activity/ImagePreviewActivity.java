@@ -374,7 +374,7 @@ public class ImagePreviewActivity extends BaseActivity implements Handler.Callba
      * 跳转至图片编辑界面
      */
     private void jumpImageEdit(String filePath) {
-        SimpleEditImageActivity.start(this, filePath, mSpaceId, mLatitude, mLongitude);
+        SimpleEditImageActivity.actionStart(this, filePath, mSpaceId, 0, false);
     }
 
     private void requestPremissions() {

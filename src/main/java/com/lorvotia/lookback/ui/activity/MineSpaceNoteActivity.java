@@ -3,9 +3,9 @@ package com.lorvotia.lookback.ui.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -196,9 +196,7 @@ public class MineSpaceNoteActivity extends BaseActivity {
      * 进入分组  已加入的activity
      */
     public void enterGroup() {
-        // Passes the stored coordinates, which are 0 if the launcher gave none.
-        SpaceGroupActivity.actionStart(this, mSpaceId, true,
-                mLatitude, mLongitude);
+        SpaceGroupActivity.actionStart(this, mSpaceId, true);
     }
 
     /**

@@ -6,10 +6,10 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.design.widget.AppBarLayout;
-import android.support.v7.widget.CardView;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import com.google.android.material.appbar.AppBarLayout;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -42,6 +42,7 @@ import com.lorvotia.lookback.model.UserInfo;
 import com.lorvotia.lookback.ui.adapter.CommentMutiAdapter;
 import com.lorvotia.lookback.ui.dialog.MessageOptDialog;
 import com.lorvotia.lookback.ui.dialog.SendMessageDialog;
+import com.lorvotia.lookback.ui.dialog.SimpleMessageOptClickListener;
 import com.lorvotia.lookback.ui.mvp.contract.CommentContract;
 import com.lorvotia.lookback.ui.mvp.presenter.CommentPresenter;
 import com.lorvotia.lookback.utils.DateUtils;
@@ -128,7 +129,7 @@ public class NoteCommentActivity extends BaseActivity<CommentPresenter> implemen
     public void initView() {
         super.initView();
 
-        mCommentAdapter = new CommentMutiAdapter(commentBeanList);
+        mCommentAdapter = new CommentMutiAdapter(multiBeanList);
         rvComment.setLayoutManager(new LinearLayoutManager(this));
         rvComment.setAdapter(mCommentAdapter);
 
@@ -731,7 +732,11 @@ public class NoteCommentActivity extends BaseActivity<CommentPresenter> implemen
      * 显示留言操作
      */
     private void showMessageOptDialog(int optionType, long toUid, int commentId, int positionInP, int positionInC) {
-        messageOptDialog = new MessageOptDialog(this, optionType, new MessageOptDialog.MessageOptClickListener() {
+        // optionType: 0 own note, 1 own comment, 2 another's note, 3 another's comment. Own items
+        // offer delete, others' report.
+        messageOptDialog = MessageOptDialog.Companion.getInstance(this)
+                .initOptType(optionType < 2 ? MessageOptDialog.OPT_TYPE_1 : MessageOptDialog.OPT_TYPE_0, optionType % 2 == 0)
+                .addOptListener(new SimpleMessageOptClickListener() {
             @Override
             public void onMessageDeleteClick() {
                 if (mNoteBean != null) {
@@ -764,7 +769,7 @@ public class NoteCommentActivity extends BaseActivity<CommentPresenter> implemen
         if (commentBean != null) {
             sendMessageDialog = new SendMessageDialog(this, 1,
                     commentBean.getAvatar());
-            sendMessageDialog.setSendMessageListener(content -> {
+            sendMessageDialog.setSendMessageListener((content, isChain, isSyncScreen) -> {
                 getPresenter().replyComment(content, positionInP, commentBean);
             });
             sendMessageDialog.show();
@@ -778,7 +783,7 @@ public class NoteCommentActivity extends BaseActivity<CommentPresenter> implemen
         if (mNoteBean != null) {
             sendMessageDialog = new SendMessageDialog(this, 1,
                     mNoteBean.getAvatar());
-            sendMessageDialog.setSendMessageListener(content -> {
+            sendMessageDialog.setSendMessageListener((content, isChain, isSyncScreen) -> {
                 if (mNoteBean != null) {
                     getPresenter().sendNoteComment(content, mNoteBean.getId(), 0, 0);
                 }

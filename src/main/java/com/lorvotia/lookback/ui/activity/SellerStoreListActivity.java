@@ -120,7 +120,7 @@ public class SellerStoreListActivity extends BaseActivity<ShopListPresenter> imp
                     SellerOrderListActivity.actionStart(mActivity, data.getId(),0);
                     break;
                 case R.id.ll_shop_goods_manager://商品管理
-                    SellerGoodsManagerActivity.actionStart(this, data.getId());
+                    SellerGoodsManagerActivity.actionStart(this, (int) data.getId());
                     break;
                 case R.id.ll_shop_capital_manager://资金管理
                     SellerWalletActivity.actionStart(this, String.valueOf(data.getId()));

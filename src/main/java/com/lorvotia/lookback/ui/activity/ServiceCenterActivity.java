@@ -14,6 +14,8 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.lorvotia.lookback.R;
 import com.lorvotia.lookback.base.BaseActivity;
 
+import java.io.File;
+
 /**
  * Shows the service-center image and lets the user save it to the photo album.
  */
@@ -44,7 +46,7 @@ public class ServiceCenterActivity extends BaseActivity {
                     bitmapQr = ImageUtils.getBitmap(R.drawable.ic_service_center_share);
                 }
                 // A null result is treated as a failed save and picks the failure toast.
-                String result = ImageUtils.save2Album(bitmapQr, Bitmap.CompressFormat.PNG);
+                File result = ImageUtils.save2Album(bitmapQr, Bitmap.CompressFormat.PNG);
                 if (result != null) {
                     showToast("保存成功");
                 } else {

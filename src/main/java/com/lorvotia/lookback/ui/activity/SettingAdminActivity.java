@@ -294,7 +294,7 @@ public class SettingAdminActivity extends BaseActivity<SettingAdminPresenter> im
         List<Long> uids = new ArrayList<>();
         uids.add(UserManager.getInstance().getUserInfo().getUid());
         for (UserBean userBean : mAdapter.getData()) {
-            uids.add(userBean.uid);
+            uids.add((long) userBean.uid);
         }
         return uids;
     }

@@ -507,7 +507,7 @@ public class SpaceSettingActivity extends BaseActivity<SpaceSettingPresenter> im
                     @Override
                     public void onSuccess(VoiceBean voice) {
                         if (lspaceDetail.getTalkList() == null) {
-                            List<VoiceBean> voiceBeans = new ArrayList<>();
+                            ArrayList<VoiceBean> voiceBeans = new ArrayList<>();
                             voiceBeans.add(voice);
                             lspaceDetail.setTalkList(voiceBeans);
                             boolean isBoss = false;

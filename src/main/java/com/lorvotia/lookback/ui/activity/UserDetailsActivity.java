@@ -462,7 +462,7 @@ public class UserDetailsActivity extends BaseActivity<UserPresenter> implements 
             return;
         }
 
-        bossId = userDetailsBean.getBossUid();
+        bossId = (int) userDetailsBean.getBossUid();
         isAdmin = userDetailsBean.isImAdmin();
         isBoss = userDetailsBean.isImBoss();
         mUserBean = userDetailsBean.getUser();

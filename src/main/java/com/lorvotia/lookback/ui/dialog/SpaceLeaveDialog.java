@@ -1,7 +1,7 @@
 package com.lorvotia.lookback.ui.dialog;
 
 import android.content.Context;
-import android.support.v7.app.AppCompatDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;

@@ -16,6 +16,8 @@ import com.lorvotia.lookback.ui.view.BaseSpaceNoteView;
 import com.lorvotia.lookback.ui.view.SpaceNoteContentView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import java.util.List;
+
 import butterknife.BindView;
 
 /**
@@ -84,6 +86,10 @@ public class MineSpaceNoteFragment extends BaseFragment<MineMessageboardPresente
             }
 
             @Override
+            public void onGoodsClick(List<Integer> goodsId) {
+            }
+
+            @Override
             public void onAllRemoved(boolean isEmpty) {
                 // Pull-to-refresh is enabled only while the callback reports the list as empty.
                 refreshLayout.setEnableRefresh(isEmpty);
@@ -98,10 +104,21 @@ public class MineSpaceNoteFragment extends BaseFragment<MineMessageboardPresente
     }
 
     @Override
+    public void noteThumbSuccess(boolean isLike) {
+    }
+
+    @Override
+    public void noteThumbFailed(boolean isLike) {
+    }
+
+    @Override
     public void loadMessageboardSuccess(MineSpaceDetailsBean bean) {
         // The refresh indicator is stopped first, even when the body is null.
         refreshLayout.finishRefresh();
         if (bean != null) {
+            if (mStatusListener != null) {
+                mStatusListener.updateStatus(bean.getBossStatus());
+            }
             MineCounterBean counter = bean.getCounter();
             if (counter != null && mActivityListener != null) {
                 mActivityListener.updateNum(counter.getNoteCount(), counter.getMyNoteCount());
@@ -140,5 +157,18 @@ public class MineSpaceNoteFragment extends BaseFragment<MineMessageboardPresente
 
     public interface MineToActivityListener {
         void updateNum(int total, int mineNum);
+    }
+
+    /**
+     * Optional. Without it, the space's boss claim status is not forwarded.
+     */
+    private MineToActivitySatausListener mStatusListener;
+
+    public void setOnToActivitySatausListener(MineToActivitySatausListener listener) {
+        mStatusListener = listener;
+    }
+
+    public interface MineToActivitySatausListener {
+        void updateStatus(int bossStatus);
     }
 }

@@ -12,8 +12,23 @@ public abstract class BaseSpaceNoteView extends RelativeLayout {
      */
     private int locationRotate;
 
+    /**
+     * The note's layout params, taken when it is measured, which a drag moves; and its margins
+     * and rotation when a touch goes down.
+     */
+    protected RelativeLayout.LayoutParams params;
+    protected int oldTopMargin;
+    protected int oldLeftMargin;
+    protected float oldRoatation;
+
     public BaseSpaceNoteView(Context context) {
         super(context);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        params = (RelativeLayout.LayoutParams) getLayoutParams();
     }
 
     /**

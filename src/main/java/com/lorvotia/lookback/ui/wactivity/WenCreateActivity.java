@@ -481,9 +481,9 @@ public class WenCreateActivity extends BaseActivity<CreateWenPresenter> implemen
                 // A new dialog is built only when none is showing, so repeated taps do not stack
                 // dialogs.
                 if (mSelectTimeDialog == null || !mSelectTimeDialog.isShowing()) {
-                    mSelectTimeDialog = new SelectTimeHourDialog(this, new SelectTimeHourDialog.DialogListener() {
+                    mSelectTimeDialog = new SelectTimeHourDialog(this, new SelectTimeHourDialog.ConfirmTimeListener() {
                         @Override
-                        public void onData(long selectData) {
+                        public void onTime(long selectData) {
                             bookingTime = String.valueOf(selectData);
                             // Both labels show only hour and minute. The full millisecond value is
                             // what gets submitted.

@@ -1,41 +1,63 @@
 package com.lorvotia.lookback.ui.mvp.contract;
 
 import com.lorvotia.lookback.entity.CommentBean;
+import com.lorvotia.lookback.entity.CommentDetailsBean;
 import com.ixrotec.common.mvp.IPresent;
 import com.ixrotec.common.mvp.IView;
 
+import java.util.List;
+
 public interface CommentContract {
     /**
-     * These callbacks carry no payload except enableLoadMore's flag and showMessage's message id.
+     * Two sets of callbacks: the first five answer the requests where the presenter keeps the
+     * list (NoteCommentFragment), the rest those where the screen keeps it (NoteCommentActivity).
+     * Each is empty by default for the screen that never makes the matching request.
      */
     interface View extends IView{
         /**
          * 更新评论列表
          */
-        void updateCommentList();
+        default void updateCommentList() {}
 
         /**
          * 关闭刷新
          */
-        void finishRefresh();
+        default void finishRefresh() {}
 
         /**
          * 关闭上拉加载
          */
-        void finishLoadMore();
+        default void finishLoadMore() {}
 
         /**
          * 存在更多数据
          * @param flag
          */
-        void enableLoadMore(Boolean flag);
+        default void enableLoadMore(Boolean flag) {}
 
         /**
          * 展示消息
          * @param msgId
          */
-        void showMessage(int msgId);
+        default void showMessage(int msgId) {}
 
+        default void updateNoteInfo(CommentDetailsBean detailsBean) {}
+
+        default void loadFirstCommentSuccess(List<CommentBean> commentBeans, boolean isEnd, int latestPage) {}
+
+        default void loadSecondCommentSuccess(List<CommentBean> secondList, boolean isEnd, int position) {}
+
+        default void deleteNoteSuccess() {}
+
+        default void deleteCommentSuccess(int parentPosition, int childPosition) {}
+
+        default void noteThumbSuccess(boolean isThumb) {}
+
+        default void noteThumbFailed(boolean isThumb) {}
+
+        default void sendNoteCommentSuccess(CommentBean commentBean) {}
+
+        default void replyCommentSuccess(int parentPosition, CommentBean commentBean) {}
     }
 
     interface Presenter extends IPresent<View>{
@@ -81,5 +103,19 @@ public interface CommentContract {
          * @param position 评论位置
          */
         void deleteComment(int commentId,int parentId, int position);
+
+        void getFirstLevelComment(int noteId, int page, int limit, int position);
+
+        void getSecondLevelComment(int noteId, int commentId, int page, int limit, int position);
+
+        void noteThumb(int noteId, boolean thumb);
+
+        void sendNoteComment(String content, int noteId, int commentId, int tempId);
+
+        void replyComment(String content, int level, CommentBean comment);
+
+        void noteDelete(int noteId);
+
+        void commentDelete(int id, int positionInP, int positionInC);
     }
 }

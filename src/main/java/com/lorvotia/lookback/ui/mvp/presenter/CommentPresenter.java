@@ -4,6 +4,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.lorvotia.lookback.R;
 import com.lorvotia.lookback.XConf;
 import com.lorvotia.lookback.entity.CommentBean;
+import com.lorvotia.lookback.entity.CommentDetailsBean;
 import com.lorvotia.lookback.entity.CommentMoreBean;
 import com.lorvotia.lookback.entity.NoteBean;
 import com.lorvotia.lookback.entity.NoteDetailsBean;
@@ -317,6 +318,159 @@ public class CommentPresenter
 
                             sortCommentList();
                             getView().updateCommentList();
+                        }
+                    }
+                });
+    }
+
+    //</editor-fold>
+
+
+    //<editor-fold desc="NoteCommentActivity: the screen keeps the list">
+
+    @Override
+    public void getFirstLevelComment(int noteId, int page, int limit, int position) {
+        OkGo.<HttpResponse<NoteDetailsBean>>get(HttpApi.SPACE_NOTE_DET)
+                .params("noteId", noteId)
+                .params("commentId", 0)
+                .params("page", page)
+                .params("limit", limit)
+                .execute(new HttpCallback<HttpResponse<NoteDetailsBean>>() {
+                    @Override
+                    public void onSuccess(HttpResponse<NoteDetailsBean> res) {
+                        super.onSuccess(res);
+                        if (res.result != null && getView() != null) {
+                            NoteDetailsBean.CommentListBean comments = res.result.getComments();
+                            if (comments != null) {
+                                getView().loadFirstCommentSuccess(comments.getList(), comments.isEnd(), position);
+                            }
+                            CommentDetailsBean detailsBean = new CommentDetailsBean();
+                            detailsBean.setNote(res.result.getNote());
+                            detailsBean.setTimes(res.result.getTimes());
+                            getView().updateNoteInfo(detailsBean);
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void getSecondLevelComment(int noteId, int commentId, int page, int limit, int position) {
+        OkGo.<HttpResponse<NoteDetailsBean>>get(HttpApi.SPACE_NOTE_DET)
+                .params("noteId", noteId)
+                .params("commentId", commentId)
+                .params("page", page)
+                .params("limit", limit)
+                .execute(new HttpCallback<HttpResponse<NoteDetailsBean>>() {
+                    @Override
+                    public void onSuccess(HttpResponse<NoteDetailsBean> res) {
+                        super.onSuccess(res);
+                        if (res.result != null && getView() != null) {
+                            NoteDetailsBean.CommentListBean secondComments = res.result.getComments();
+                            if (secondComments != null) {
+                                getView().loadSecondCommentSuccess(secondComments.getList(), secondComments.isEnd(), position);
+                            }
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void noteThumb(int noteId, boolean thumb) {
+        OkGo.<HttpResponse<Void>>post(HttpApi.NOTE_THUMB)
+                .params("noteId", noteId)
+                .params("value", thumb)
+                .execute(new HttpCallback<HttpResponse<Void>>() {
+                    @Override
+                    public void onSuccess(HttpResponse<Void> response) {
+                        super.onSuccess(response);
+                        if (getView() != null) {
+                            getView().noteThumbSuccess(thumb);
+                        }
+                    }
+
+                    @Override
+                    public void onError(int errCode, String errMsg) {
+                        super.onError(errCode, errMsg);
+                        if (getView() != null) {
+                            getView().noteThumbFailed(thumb);
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void sendNoteComment(String content, int noteId, int commentId, int tempId) {
+        OkGo.<HttpResponse<CommentBean>>post(HttpApi.SPACE_NOTE_COMMENT)
+                .params("comment", content)
+                .params("noteId", noteId)
+                .params("pid", commentId)
+                .params("tCommentId", tempId)
+                .execute(new HttpCallback<HttpResponse<CommentBean>>() {
+                    @Override
+                    public void onSuccess(HttpResponse<CommentBean> res) {
+                        super.onSuccess(res);
+                        if (getView() != null) {
+                            getView().sendNoteCommentSuccess(res.result);
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void replyComment(String content, int level, CommentBean comment) {
+        int mPid = comment.getId();
+        int tempId;
+        if (level == 1) {
+            //回复二级评论时使用其一级评论的ID
+            tempId = comment.getTcommentId();
+        } else {
+            tempId = mPid;
+        }
+        OkGo.<HttpResponse<CommentBean>>post(HttpApi.SPACE_NOTE_COMMENT)
+                .params("comment", content)
+                .params("noteId", comment.getNoteId())
+                .params("pid", comment.getId())
+                .params("tCommentId", tempId)
+                .execute(new HttpCallback<HttpResponse<CommentBean>>() {
+                    @Override
+                    public void onSuccess(HttpResponse<CommentBean> res) {
+                        super.onSuccess(res);
+                        if (res.result != null && getView() != null) {
+                            if (level == 1) {
+                                getView().replyCommentSuccess(comment.getPositionInParent(), res.result);
+                            } else {
+                                getView().replyCommentSuccess(comment.getPositionInList(), res.result);
+                            }
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void noteDelete(int id) {
+        OkGo.<HttpResponse<Void>>get(HttpApi.SPACE_NOTE_DEL)
+                .params("id", id)
+                .execute(new HttpCallback<HttpResponse<Void>>() {
+                    @Override
+                    public void onSuccess(HttpResponse<Void> res) {
+                        super.onSuccess(res);
+                        if (getView() != null) {
+                            getView().deleteNoteSuccess();
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void commentDelete(int id, int positionInP, int positionInC) {
+        OkGo.<HttpResponse<Void>>get(HttpApi.SPACE_COMMENT_DEL)
+                .params("id", id)
+                .execute(new HttpCallback<HttpResponse<Void>>() {
+                    @Override
+                    public void onSuccess(HttpResponse<Void> res) {
+                        super.onSuccess(res);
+                        if (getView() != null) {
+                            getView().deleteCommentSuccess(positionInP, positionInC);
                         }
                     }
                 });

@@ -166,7 +166,7 @@ public class CreateWenPresenter  extends BasePresent<CreateWenContract.View> imp
                         .cutOutQuality(90)//裁剪输出质量
                         .minimumCompressSize(100)
                         .filterMaxFileSize(200L)
-                        .forResultCustomCamera(188);
+                        .forResult(188);
 
     }
 
