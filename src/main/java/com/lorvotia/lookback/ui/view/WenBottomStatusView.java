@@ -176,7 +176,7 @@ public class WenBottomStatusView extends RelativeLayout implements View.OnClickL
         // Only touches that reach rel_root itself arrive here.
         rel_root.setOnTouchListener(new TouchUtils.OnTouchUtilsListener() {
             @Override
-            public boolean onDown(View v, int pointerId, int deltaRawX, int deltaRawY, MotionEvent event) {
+            public boolean onDown(View v, int downX, int downY, MotionEvent event) {
                 // When any panel is open, a down event closes them all and resets the icons.
                 // Returning true consumes the gesture. Returning false when nothing is open lets
                 // the touch pass on.
