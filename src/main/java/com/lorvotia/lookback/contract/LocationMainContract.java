@@ -40,7 +40,7 @@ public interface LocationMainContract {
         /**
          * Unlike roomUserSigninFaild, this failure also carries the room id as a String.
          */
-        void roomUserSigninRemindFaild(int code, String roomId, String msg);
+        void roomUserSigninRemindFaild(int code, String msg, String roomId);
         void roomIndexShowToast(RoomIndexData roomIndexData, boolean hasLocatePermission);
         void getRoomSuccess(RoomIndexData.ListBean item, String userId, int viewAdapterPosition);
         void coverSetSuccess(String url, String userId, int sequence);
