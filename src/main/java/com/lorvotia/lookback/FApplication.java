@@ -47,9 +47,9 @@ public class FApplication extends Application {
     }
 
     private void initFonts() {
-        XConf.baronNeueFont = Typeface.createFromAsset(getAssets(), "fonts/BaronNeue.otf");
-        XConf.baronNeueItalicFont = Typeface.createFromAsset(getAssets(), "fonts/BaronNeueItalic.otf");
-        XConf.monotonRegularFont = Typeface.createFromAsset(getAssets(), "fonts/Monoton-Regular.ttf");
+        XConf.baronNeueFont = Typeface.createFromAsset(getAssets(), "fonts/BaronNeue.ttf");
+        XConf.baronNeueItalicFont = Typeface.createFromAsset(getAssets(), "fonts/BaronNeueItalic.ttf");
+        XConf.monotonRegularFont = Typeface.createFromAsset(getAssets(), "fonts/MonotonRegular.ttf");
         XConf.noteWatermark = Typeface.createFromAsset(getAssets(), "fonts/NoteWatermark.ttf");
         XConf.phosphateFont = Typeface.createFromAsset(getAssets(), "fonts/Phosphate.ttf");
     }
