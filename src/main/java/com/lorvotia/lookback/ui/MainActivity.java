@@ -104,9 +104,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     @Override
     public void initData(Bundle savedInstanceState) {
         EventBus.getDefault().register(this);
-        getP().userGet();
-        getP().getConfigGlobal();
-        getP().talkAbotingCheck();
+        getPresenter().userGet();
+        getPresenter().getConfigGlobal();
+        getPresenter().talkAbotingCheck();
         ToSpaceManager.with(this).onCheckInvitation();
         UpgradeManager.getInstance().checkUpdateAuto();
         OfflineMessageBean offlineMessage = OfflineMessageDispatcher.parseOfflineMessage(getIntent());

@@ -17,7 +17,7 @@ import com.lorvotia.lookback.TRTCLiveRoomDef;
 import com.lorvotia.lookback.TRTCLiveRoomDelegate;
 import com.lorvotia.lookback.WenVideoRoomHelper;
 import com.lorvotia.lookback.XConf;
-import com.lorvotia.lookback.base.BaseJwLazyFragment;
+import com.lorvotia.lookback.base.BaseLazyFragment;
 import com.lorvotia.lookback.entity.PalTalkListResultBean;
 import com.lorvotia.lookback.entity.VoiceBean;
 import com.lorvotia.lookback.entity.event.HomepageEvent;
@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Vertical feed of nearby talk records. Each page can play its video through one shared VideoView,
  * or join its voice room as a listener, or both.
  */
-public class PalLocationFragment extends BaseJwLazyFragment<PalPresenter> implements PalContract.View, OnRefreshLoadMoreListener,TRTCLiveRoomDelegate {
+public class PalLocationFragment extends BaseLazyFragment<PalPresenter> implements PalContract.View, OnRefreshLoadMoreListener,TRTCLiveRoomDelegate {
 
     /**
      * Page size sent with every list request.

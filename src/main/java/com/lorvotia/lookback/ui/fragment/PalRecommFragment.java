@@ -16,7 +16,7 @@ import com.lorvotia.lookback.R;
 import com.lorvotia.lookback.TRTCLiveRoomDef;
 import com.lorvotia.lookback.TRTCLiveRoomDelegate;
 import com.lorvotia.lookback.WenVideoRoomHelper;
-import com.lorvotia.lookback.base.BaseJwLazyFragment;
+import com.lorvotia.lookback.base.BaseLazyFragment;
 import com.lorvotia.lookback.entity.PalTalkListResultBean;
 import com.lorvotia.lookback.entity.VoiceBean;
 import com.lorvotia.lookback.entity.event.HomepageEvent;
@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.Subscribe;
 /**
  * @description: 同行推荐
  */
-public class PalRecommFragment extends BaseJwLazyFragment<PalPresenter>
+public class PalRecommFragment extends BaseLazyFragment<PalPresenter>
     implements PalContract.View, OnRefreshLoadMoreListener, TRTCLiveRoomDelegate {
   public static final int limit = 10;
   /**
