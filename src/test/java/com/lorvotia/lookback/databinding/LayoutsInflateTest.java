@@ -1,19 +1,18 @@
 package com.lorvotia.lookback.databinding;
 
-import android.app.Application;
-import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import com.lorvotia.lookback.R;
+import com.lorvotia.lookback.base.BaseActivity;
+import com.lorvotia.lookback.manager.UserManager;
+import com.lorvotia.lookback.model.UserInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -23,19 +22,20 @@ import static org.junit.Assert.assertTrue;
 /**
  * Every layout of the app (src/main/res/layout) goes through its ViewBinding class (a layout without one is inflated as it is):
  * a missing view, a view of another type or a class that can't be made fails it, and the message
- * names each layout that fails. For now, bindings not yet in the build and layouts naming a view class
- * not yet in the build are listed and left out.
+ * names each layout that fails. Layouts are inflated in a screen of the app with a user signed in, as
+ * the views that read their activity or the user expect.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LayoutsInflateTest {
 
     @Test
     public void everyLayoutInflatesThroughItsBinding() throws Exception {
-        LayoutInflater inflater = LayoutInflater.from(
-                new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        UserInfo user = new UserInfo();
+        user.setUid(1L);
+        user.setName("user1");
+        UserManager.getInstance().setUserInfo(user);
+        LayoutInflater inflater = Robolectric.buildActivity(Host.class).setup().get().getLayoutInflater();
         List<String> failed = new ArrayList<>();
-        List<String> notInBuild = new ArrayList<>();
         int bound = 0;
         String[] files = new java.io.File("src/main/res/layout").list();
         java.util.Arrays.sort(files);
@@ -46,21 +46,12 @@ public class LayoutsInflateTest {
             for (String part : layout.split("_")) {
                 name.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
             }
-            Class<?> binding;
             try {
-                binding = Class.forName(getClass().getPackage().getName() + "." + name + "Binding");
-            } catch (ClassNotFoundException | LinkageError e) {
-                binding = null;
-            }
-            try {
-                if (binding == null) {
-                    if (hasBindingSource(name + "Binding")) {
-                        notInBuild.add(layout);
-                        continue;
-                    }
+                if (!hasBindingSource(name + "Binding")) {
                     inflater.inflate(id, new FrameLayout(inflater.getContext()), false);
                     continue;
                 }
+                Class<?> binding = Class.forName(getClass().getPackage().getName() + "." + name + "Binding");
                 bound++;
                 Object result;
                 try {
@@ -75,24 +66,31 @@ public class LayoutsInflateTest {
                 if (result == null) {
                     failed.add(layout + ": no binding");
                 }
-            } catch (InvocationTargetException | RuntimeException e) {
+            } catch (ReflectiveOperationException | LinkageError | RuntimeException e) {
                 Throwable cause = e;
                 while (cause.getCause() != null && cause.getCause() != cause) {
                     cause = cause.getCause();
                 }
-                if (cause instanceof ClassNotFoundException) {
-                    notInBuild.add(layout + " (" + cause.getMessage() + ")");
-                } else {
-                    failed.add(layout + ": " + cause);
-                }
+                failed.add(layout + ": " + cause);
             }
         }
-        System.out.println("layouts bound and inflated: " + (bound - failed.size())
-                + "; bindings not in the build yet: " + notInBuild.size() + " " + notInBuild);
+        System.out.println("layouts bound and inflated: " + (bound - failed.size()));
         assertTrue(failed.size() + " layouts fail:\n" + String.join("\n", failed), failed.isEmpty());
     }
 
-    /** Whether src/main/java has the binding class (it is then only off the build for now). */
+    /** A screen of the app to inflate in. */
+    public static class Host extends BaseActivity {
+        @Override
+        public int getLayoutId() {
+            return R.layout.item_empty;
+        }
+
+        @Override
+        public void initData(android.os.Bundle savedInstanceState) {
+        }
+    }
+
+    /** Whether src/main/java has a binding class for the layout. */
     private static boolean hasBindingSource(String binding) {
         return new java.io.File("src/main/java/com/lorvotia/lookback/databinding/" + binding + ".java")
                 .exists();
