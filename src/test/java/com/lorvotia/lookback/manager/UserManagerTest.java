@@ -1,6 +1,5 @@
 package com.lorvotia.lookback.manager;
 
-import com.lorvotia.lookback.db.MRealm;
 import com.lorvotia.lookback.entity.LoginResult;
 import com.lorvotia.lookback.model.UserInfo;
 
@@ -8,9 +7,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import io.realm.Realm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -23,8 +19,6 @@ public class UserManagerTest {
 
     @Before
     public void setUp() {
-        Realm.init(RuntimeEnvironment.getApplication());
-        MRealm.getInstance().init();
         // UserManager is a process singleton: forget what an earlier test cached.
         UserManager.getInstance().setUserInfo(null);
     }
