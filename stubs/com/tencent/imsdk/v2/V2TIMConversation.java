@@ -45,6 +45,11 @@ public class V2TIMConversation {
         return profile.getNickName() != null ? profile.getNickName() : getUserID();
     }
 
+    /** The peer's avatar where a profile was set; groups have none here. */
+    public String getFaceUrl() {
+        return getType() == V2TIM_C2C ? V2TIMManager.getInstance().profile(getUserID()).getFaceUrl() : null;
+    }
+
     public int getUnreadCount() {
         return unreadCount;
     }

@@ -25,6 +25,7 @@ public class V2TIMManager {
     private final V2TIMMessageManager messageManager = new V2TIMMessageManager();
     private final V2TIMConversationManager conversationManager = new V2TIMConversationManager();
     private final V2TIMGroupManager groupManager = new V2TIMGroupManager();
+    private final V2TIMFriendshipManager friendshipManager = new V2TIMFriendshipManager();
     private final Map<String, Set<String>> groupMembers = new HashMap<>();
     private final Map<String, V2TIMUserFullInfo> profiles = new HashMap<>();
     private String loginUser;
@@ -46,6 +47,10 @@ public class V2TIMManager {
 
     public static V2TIMGroupManager getGroupManager() {
         return INSTANCE.groupManager;
+    }
+
+    public static V2TIMFriendshipManager getFriendshipManager() {
+        return INSTANCE.friendshipManager;
     }
 
     /** There is no network to reach, so the connection is made at once. */

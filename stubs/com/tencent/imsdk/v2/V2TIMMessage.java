@@ -46,6 +46,11 @@ public class V2TIMMessage implements Serializable {
         return timestamp;
     }
 
+    /** The message's order in the store; 0 while it is not kept. */
+    public long getSeq() {
+        return seq;
+    }
+
     public String getSender() {
         return sender;
     }
