@@ -26,6 +26,7 @@ public class V2TIMManager {
     private final V2TIMConversationManager conversationManager = new V2TIMConversationManager();
     private final V2TIMGroupManager groupManager = new V2TIMGroupManager();
     private final V2TIMFriendshipManager friendshipManager = new V2TIMFriendshipManager();
+    private final V2TIMOfflinePushManager offlinePushManager = new V2TIMOfflinePushManager();
     private final Map<String, Set<String>> groupMembers = new HashMap<>();
     private final Map<String, V2TIMUserFullInfo> profiles = new HashMap<>();
     private String loginUser;
@@ -51,6 +52,10 @@ public class V2TIMManager {
 
     public static V2TIMFriendshipManager getFriendshipManager() {
         return INSTANCE.friendshipManager;
+    }
+
+    public static V2TIMOfflinePushManager getOfflinePushManager() {
+        return INSTANCE.offlinePushManager;
     }
 
     /** There is no network to reach, so the connection is made at once. */
