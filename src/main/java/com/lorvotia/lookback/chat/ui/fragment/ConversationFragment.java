@@ -26,6 +26,7 @@ import com.lorvotia.lookback.chat.tim.conversation.ConversationManagerKit;
 import com.lorvotia.lookback.chat.tim.conversation.ConversationProvider;
 import com.lorvotia.lookback.chat.ui.activity.InteractListActivity;
 import com.lorvotia.lookback.chat.ui.adapter.ConversationAdapter;
+import com.lorvotia.lookback.entity.ShareBundle;
 import com.lorvotia.lookback.manager.UserManager;
 import com.lorvotia.lookback.ui.LoginActivity;
 
@@ -55,6 +56,19 @@ public class ConversationFragment extends BaseImmersionFragment<ChatFragmentPres
 
     ConversationAdapter adapter;
     boolean isInit;
+
+    /**
+     * mode: ConversationActivity.MODE_BROWSE, or MODE_SHARE to send shareBundle to the tapped
+     * conversation.
+     */
+    public static ConversationFragment newInstance(int mode, ShareBundle shareBundle) {
+        ConversationFragment fragment = new ConversationFragment();
+        Bundle args = new Bundle();
+        args.putInt("mode", mode);
+        args.putSerializable("shareBundle", shareBundle);
+        fragment.setArguments(args);
+        return fragment;
+    }
 
     @Override
     public ChatFragmentPresenter createPresenter() {
@@ -100,6 +114,10 @@ public class ConversationFragment extends BaseImmersionFragment<ChatFragmentPres
     protected void initRecyclerView() {
         adapter = new ConversationAdapter(getActivity());
         adapter.setonConversationChangeListener(this);
+        if (getArguments() != null) {
+            adapter.setMode(getArguments().getInt("mode"));
+            adapter.setShareBundle((ShareBundle) getArguments().getSerializable("shareBundle"));
+        }
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
         AnimationAdapter adapterAlphaIn = new AlphaInAnimationAdapter(adapter, 0.5f);
@@ -241,7 +259,7 @@ public class ConversationFragment extends BaseImmersionFragment<ChatFragmentPres
 
     @Override
     public void onDataChanged() {
-        changeUI(CollectionUtils.isEmpty(adapter.getDataList()));
+        changeUI(CollectionUtils.isEmpty(adapter.getData()));
     }
 
     @Override
