@@ -3,7 +3,7 @@ package com.lorvotia.lookback.chat;
 import android.text.TextUtils;
 
 import com.lorvotia.lookback.ui.view.danmu.Model;
-import com.lorvotia.lookback.chat.tim.chat.ChatManagerKit;
+import com.lorvotia.lookback.chat.tim.TIMMessageListener;
 import com.lorvotia.lookback.chat.tim.chat.GroupChatManagerKit;
 import com.lorvotia.lookback.chat.tim.group.GroupInfo;
 import com.lorvotia.lookback.chat.tim.message.MessageInfo;
@@ -18,14 +18,12 @@ import com.ixrotec.common.http.HttpResponse;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Observable;
-import java.util.Observer;
 
 /**
  * 弹幕数据源管理类， 用于管理弹幕的，这里主要是管理两个方面的弹幕，
  * 一是IM的弹幕，二是从服务器加载的弹幕
  */
-public class DanmuDataSource implements Observer {
+public class DanmuDataSource implements TIMMessageListener {
 
     private String mRoomId;
     private GroupChatManagerKit mGroupChatManagerKit;
@@ -41,7 +39,7 @@ public class DanmuDataSource implements Observer {
     }
 
     /**
-     * Must run before IM danmu can arrive, because update() filters by the current chat id set
+     * Must run before IM danmu can arrive, because onNewMessage() filters by the current chat id set
      * here. Returns this so calls can be chained.
      */
     public DanmuDataSource enterRoom() {
@@ -50,7 +48,7 @@ public class DanmuDataSource implements Observer {
         groupInfo.setId("" + mRoomId);
         groupInfo.setChatName("");
         mGroupChatManagerKit.setCurrentChatInfo(groupInfo);
-        mGroupChatManagerKit.addObserver(this);
+        mGroupChatManagerKit.setTimMessageListener(this);
         return this;
     }
 
@@ -59,7 +57,7 @@ public class DanmuDataSource implements Observer {
      */
     public void leaveRoom() {
         this.mRoomId = "";
-        mGroupChatManagerKit.deleteObserver(this);
+        mGroupChatManagerKit.setTimMessageListener(null);
         mGroupChatManagerKit.destroyChat();
     }
 
@@ -90,12 +88,9 @@ public class DanmuDataSource implements Observer {
     }
 
     @Override
-    public void update(Observable o, Object jsonMessage) {
-        // Accepts only a MessageInfo from a ChatManagerKit. Type 6 is danmu, and it must come from
-        // the current room's conversation.
-        if (o instanceof ChatManagerKit) {
-            if (jsonMessage instanceof MessageInfo) {
-                MessageInfo msg = (MessageInfo) jsonMessage;
+    public void onNewMessage(MessageInfo msg) {
+        // Messages of the room's chat from its GroupChatManagerKit. Type 6 is danmu, and it must
+        // come from the current room's conversation.
                 // 6: 弹幕消息
                 if (TextUtils.equals(mGroupChatManagerKit.getCurrentChatInfo().getId(),
                         msg.getTIMMessage().getConversation().getPeer())
@@ -107,8 +102,6 @@ public class DanmuDataSource implements Observer {
                     danmuBean.setUserRole(barrageElem.getUserRole());
                     mDataSourceListener.onNewDanmuData(danmuBean);
                 }
-            }
-        }
     }
 
     /**
