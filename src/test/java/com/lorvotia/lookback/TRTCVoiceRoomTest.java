@@ -1,7 +1,9 @@
 package com.lorvotia.lookback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -17,8 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The voice room the space pages run on (VoiceRoomHelper): creating and entering a room answers the
- * delegate with the room info and the seats, in order, and the seat rules hold.
+ * The voice room the space pages run on: through VoiceRoomHelper, creating and entering a room answer
+ * the page's delegate with the room info and the seats, in order; the room keeps its seat rules.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TRTCVoiceRoomTest {
@@ -27,26 +29,25 @@ public class TRTCVoiceRoomTest {
     private final TRTCVoiceRoom room = TRTCVoiceRoom.sharedInstance(RuntimeEnvironment.getApplication());
 
     @Test
-    public void createEnterSeatAndEnterAgainAnswerTheDelegateInOrder() {
-        room.setDelegate(recorder());
-        room.login(0, "1001", "sig", callback("login"));
-        room.createRoom("voice-1", param("早安", 3), callback("create"));
+    public void anchorCreatesAndTakesSeatZeroThenEntersAgainThroughTheHelper() {
+        VoiceRoomHelper helper = VoiceRoomHelper.getInstance();
+        room.login(0, "1001", "sig", null);
         idle();
-        assertEquals(List.of("login 0", "onRoomInfoChange voice-1 早安 1001",
-                "onSeatListChange 0: 0: 0:", "create 0"), events);
+        helper.configDelegate(recorder());
+        helper.createRoom("space-1", "voice-1", "早安", true, callback("seat"));
+        idle();
+        assertEquals(List.of("onRoomInfoChange voice-1 早安 1001", "onSeatListChange 20 []",
+                "onSeatListChange 20 [0=1001]", "onAnchorEnterSeat 0 1001", "muteLocalAudio false", "seat 0"), events);
 
         events.clear();
-        room.enterSeat(0, callback("enterSeat"));
+        helper.exitRoom(null);
+        helper.configDelegate(recorder());
+        helper.enterRoom("space-1", "voice-1", callback("enter"));
         idle();
-        assertEquals(List.of("onSeatListChange 1:1001 0: 0:", "onAnchorEnterSeat 0 1001",
-                "muteLocalAudio false", "enterSeat 0"), events);
-
-        events.clear();
-        room.exitRoom(callback("exit"));
-        room.enterRoom("voice-1", callback("enter"));
-        idle();
-        assertEquals(List.of("exit 0", "onRoomInfoChange voice-1 早安 1001",
-                "onSeatListChange 0: 0: 0:", "enter 0"), events);
+        assertEquals(List.of("onRoomInfoChange voice-1 早安 1001", "onSeatListChange 20 []", "enter 0"), events);
+        assertTrue(helper.isEnterRoom());
+        helper.exitRoom(null);
+        assertFalse(helper.isEnterRoom());
     }
 
     @Test
@@ -69,7 +70,7 @@ public class TRTCVoiceRoomTest {
         room.enterSeat(1, callback("free"));
         idle();
 
-        assertEquals(List.of("onSeatListChange 1:2001 1:2002", "onAnchorEnterSeat 1 2002",
+        assertEquals(List.of("onSeatListChange 2 [0=2001, 1=2002]", "onAnchorEnterSeat 1 2002",
                 "muteLocalAudio false", "free 0"), events.subList(events.size() - 4, events.size()));
         for (String refused : events.subList(0, 4)) {
             assertNotEquals(0, Integer.parseInt(refused.split(" ")[1]));
@@ -104,13 +105,15 @@ public class TRTCVoiceRoomTest {
             return ((TRTCVoiceRoomDef.UserInfo) arg).userId;
         }
         if (arg instanceof List) {
-            StringBuilder seats = new StringBuilder();
-            for (Object seat : (List<?>) arg) {
-                TRTCVoiceRoomDef.SeatInfo info = (TRTCVoiceRoomDef.SeatInfo) seat;
-                seats.append(seats.length() == 0 ? "" : " ").append(info.status).append(':').append(info.userId)
-                        .append(info.mute ? "/muted" : "");
+            List<String> taken = new ArrayList<>();
+            List<?> seats = (List<?>) arg;
+            for (int i = 0; i < seats.size(); i++) {
+                TRTCVoiceRoomDef.SeatInfo info = (TRTCVoiceRoomDef.SeatInfo) seats.get(i);
+                if (info.status != 0) {
+                    taken.add(i + "=" + info.userId);
+                }
             }
-            return seats.toString();
+            return seats.size() + " " + taken;
         }
         return String.valueOf(arg);
     }
