@@ -15,6 +15,7 @@ import butterknife.BindView;
 
 import com.lorvotia.lookback.R;
 import com.lorvotia.lookback.base.BaseActivity;
+import com.lorvotia.lookback.http.HttpManager;
 import com.lorvotia.lookback.hybrid.HybridConfig;
 import com.lorvotia.lookback.manager.UserManager;
 import com.lorvotia.lookback.ui.wactivity.WenCreateActivity;
@@ -72,34 +73,34 @@ public class WebViewActivity extends BaseActivity {
     private static void setIntentExtra(Intent intent, int type) {
         if (type == type_agreement) {
             intent.putExtra(INTENT_TITLE, "用户协议");
-            intent.putExtra(INTENT_URL, "https://api.appserver.example/" + aggreementUrl);
+            intent.putExtra(INTENT_URL, HttpManager.getServerUrl() + aggreementUrl);
         } else if (type == type_rule) {
             intent.putExtra(INTENT_TITLE, "交往规则");
-            intent.putExtra(INTENT_URL, "https://api.appserver.example/" + ruleUrl);
+            intent.putExtra(INTENT_URL, HttpManager.getServerUrl() + ruleUrl);
         } else if (type == type_gold) {
             intent.putExtra(INTENT_TITLE, "颜值币说明");
-            intent.putExtra(INTENT_URL, "https://api.appserver.example/" + goldUrl);
+            intent.putExtra(INTENT_URL, HttpManager.getServerUrl() + goldUrl);
         } else if (type == type_charge_agree) {
             intent.putExtra(INTENT_TITLE, "交往贝充值协议");
-            intent.putExtra(INTENT_URL, "https://api.appserver.example/" + chargeProtocolUrl);
+            intent.putExtra(INTENT_URL, HttpManager.getServerUrl() + chargeProtocolUrl);
         } else if (type == type_charge_help) {
             intent.putExtra(INTENT_TITLE, "充值帮助");
-            intent.putExtra(INTENT_URL, "https://api.appserver.example/" + helpUrl);
+            intent.putExtra(INTENT_URL, HttpManager.getServerUrl() + helpUrl);
         } else if (type == type_private) {
             intent.putExtra(INTENT_TITLE, "隐私政策");
-            intent.putExtra(INTENT_URL, "https://api.appserver.example/" + privateUrl);
+            intent.putExtra(INTENT_URL, HttpManager.getServerUrl() + privateUrl);
         } else if (type == type_task) {
             intent.putExtra(INTENT_TITLE, "任务规则");
-            intent.putExtra(INTENT_URL, "https://api.appserver.example/" + taskRule);
+            intent.putExtra(INTENT_URL, HttpManager.getServerUrl() + taskRule);
         } else if (type == boss_protocol) {
             intent.putExtra(INTENT_TITLE, "交往boss开店认证规则");
-            intent.putExtra(INTENT_URL, "https://api.appserver.example/" + bossProtocol);
+            intent.putExtra(INTENT_URL, HttpManager.getServerUrl() + bossProtocol);
         } else if (type == settlement_rules) {
             intent.putExtra(INTENT_TITLE, "结算规则");
-            intent.putExtra(INTENT_URL, "https://api.appserver.example/" + settlementRules);
+            intent.putExtra(INTENT_URL, HttpManager.getServerUrl() + settlementRules);
         } else if (type == room_create_rule) {
             intent.putExtra(INTENT_TITLE, "交往兴趣空间创建规则");
-            intent.putExtra(INTENT_URL, "https://api.appserver.example/" + roomcreateRule);
+            intent.putExtra(INTENT_URL, HttpManager.getServerUrl() + roomcreateRule);
         }
 
     }
