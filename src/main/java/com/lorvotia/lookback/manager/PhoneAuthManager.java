@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.lorvotia.lookback.FApplication;
 import com.lorvotia.lookback.R;
 import com.lorvotia.lookback.base.BaseActivity;
+import com.lorvotia.lookback.http.HttpManager;
 import com.lorvotia.lookback.ui.LoginNewActivity;
 import com.lorvotia.lookback.ui.WebViewActivity;
 import com.mobile.auth.gatewayauth.AuthRegisterViewConfig;
@@ -171,8 +172,8 @@ public class PhoneAuthManager {
                 .setAppPrivacyColor(Color.parseColor("#BEBEBE"), Color.parseColor("#000000"))
                 //设置协议前的文字
                 .setPrivacyBefore("登录即表示同意")
-                .setAppPrivacyOne("《交往用户协议》", "https://api.app-backend.example/" + WebViewActivity.aggreementUrl)
-                .setAppPrivacyTwo("《隐私政策》", "https://api.app-backend.example/" + WebViewActivity.privateUrl)
+                .setAppPrivacyOne("《交往用户协议》", HttpManager.getServerUrl() + WebViewActivity.aggreementUrl)
+                .setAppPrivacyTwo("《隐私政策》", HttpManager.getServerUrl() + WebViewActivity.privateUrl)
                 .create());
     }
 

@@ -40,6 +40,7 @@ import com.lorvotia.lookback.entity.CodeToRoomData;
 import com.lorvotia.lookback.entity.VoiceBean;
 import com.lorvotia.lookback.http.HttpApi;
 import com.lorvotia.lookback.http.HttpCallback;
+import com.lorvotia.lookback.http.HttpManager;
 import com.lorvotia.lookback.model.TalkInviteCardBean;
 import com.lorvotia.lookback.ui.WebViewActivity;
 import com.lorvotia.lookback.weights.AlertDialog;
@@ -231,7 +232,7 @@ public class DialogUtils {
         final WebSettings ws = web_view.getSettings();
         // JavaScript stays on for everything this view loads, including links followed inside it.
         ws.setJavaScriptEnabled(true);
-        web_view.loadUrl("https://api.app.example/" + WebViewActivity.taskRule);
+        web_view.loadUrl(HttpManager.getServerUrl() + WebViewActivity.taskRule);
 
         // Returning the default from shouldOverrideUrlLoading keeps link navigation inside this
         // web view.
