@@ -151,6 +151,10 @@ public class LoginFlowTest {
         assertEquals("1", sendSms.param("interfaceType"));
         assertEquals(View.GONE, sms.findViewById(R.id.mobile_layout).getVisibility());
         assertEquals(View.VISIBLE, sms.findViewById(R.id.code_layout).getVisibility());
+        // the code button counts down the seconds until another code may be asked for
+        TextView getCode = sms.findViewById(R.id.get_code);
+        await(() -> text(getCode).matches("\\d+s " + app.getString(R.string.get_check_code)));
+        assertFalse(getCode.isEnabled());
 
         type(sms, R.id.edit_security_code, "123456");
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
