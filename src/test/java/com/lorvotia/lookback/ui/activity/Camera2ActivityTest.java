@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.lorvotia.lookback.R;
 import com.ixrotec.common.ActivityManager;
@@ -30,6 +33,8 @@ public class Camera2ActivityTest {
         assertSame(screen, ActivityManager.getInstance().getForwardActivity());
 
         screen.findViewById(R.id.iv_image_close).performClick();
+        // ButterKnife takes clicks again once its post to the main looper has run
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.isFinishing());
 
         controller.pause().stop().destroy();
