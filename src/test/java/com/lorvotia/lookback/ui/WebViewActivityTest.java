@@ -104,7 +104,11 @@ public class WebViewActivityTest {
         assertEquals(WenCreateActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         assertTrue(page.isFinishing());
 
-        WebViewActivity other = open(new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class));
+        // opened with no title (a banner's link): the page's own title is shown
+        WebViewActivity other = open(new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra(WebViewActivity.INTENT_TITLE, "").putExtra(WebViewActivity.INTENT_URL, "help.html"));
+        shadowOf(webView(other)).getWebChromeClient().onReceivedTitle(webView(other), "帮助");
+        assertEquals("帮助", ((TextView) other.findViewById(R.id.tv_web_back)).getText().toString());
         callNative.invoke(shadowOf(webView(other)).getJavascriptInterface("hybrid"), "{\"method\":\"closeSelf\"}");
         assertTrue(other.isFinishing());
     }
