@@ -14,18 +14,30 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.lorvotia.lookback.R;
 import com.lorvotia.lookback.base.BaseActivity;
 import com.lorvotia.lookback.chat.ReloginManager;
+import com.lorvotia.lookback.chat.UnReadManager;
+import com.lorvotia.lookback.chat.tim.TIMEventListener;
+import com.lorvotia.lookback.chat.tim.TIMKit;
+import com.lorvotia.lookback.chat.tim.TIMKitCallBack;
+import com.lorvotia.lookback.chat.tim.conversation.ConversationInfo;
+import com.lorvotia.lookback.chat.tim.conversation.ConversationManagerKit;
+import com.lorvotia.lookback.chat.tim.conversation.ConversationProvider;
 import com.lorvotia.lookback.chat.tim.moduls.OfflineMessageBean;
 import com.lorvotia.lookback.chat.tim.push.OfflineMessageDispatcher;
 import com.lorvotia.lookback.chat.ui.fragment.ConversationFragment;
 import com.lorvotia.lookback.contract.MainContract;
 import com.lorvotia.lookback.entity.event.HomeRefreshEvent;
 import com.lorvotia.lookback.entity.event.LoginEvent;
+import com.lorvotia.lookback.manager.LoginHelper;
+import com.lorvotia.lookback.manager.UserManager;
+import com.lorvotia.lookback.model.UserInfo;
 import com.lorvotia.lookback.presenter.MainPresenter;
 import com.lorvotia.lookback.ui.fragment.HomeFragment;
 import com.lorvotia.lookback.ui.fragment.MineFragment;
 import com.lorvotia.lookback.ui.fragment.PalFragment;
 import com.lorvotia.lookback.upgrade.UpgradeManager;
 import com.lorvotia.lookback.utils.ToSpaceManager;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -79,6 +91,13 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     private int currentTab = -1;
     private ReloginManager reloginManager;
 
+    private final TIMEventListener imEventListener = new TIMEventListener() {
+        @Override
+        public void onNewMessages(V2TIMMessage msg) {
+            setUnreadNum();
+        }
+    };
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_main;
@@ -104,6 +123,12 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     @Override
     public void initData(Bundle savedInstanceState) {
         EventBus.getDefault().register(this);
+        TIMKit.addIMEventListener(imEventListener);
+        UserInfo userInfo = UserManager.getInstance().getUserInfo();
+        if (userInfo != null && V2TIMManager.getInstance().getLoginUser() == null) {
+            // started with the stored login: the login screens did not sign in to IM and the rooms
+            LoginHelper.getInstance().login(userInfo.getUid() + "", userInfo.getImToken());
+        }
         getPresenter().userGet();
         getPresenter().getConfigGlobal();
         getPresenter().talkAbotingCheck();
@@ -116,8 +141,15 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        setUnreadNum();
+    }
+
+    @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
+        TIMKit.removeIMEventListener(imEventListener);
         super.onDestroy();
     }
 
@@ -173,6 +205,28 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
             default:
                 return MineFragment.newInstance();
         }
+    }
+
+    /**
+     * The messages tab's badge: what that tab shows unread, the conversations' messages and the
+     * comments.
+     */
+    private void setUnreadNum() {
+        ConversationManagerKit.getInstance().loadConversation(new TIMKitCallBack<ConversationProvider>() {
+            @Override
+            public void onSuccess(ConversationProvider data) {
+                long unread = UnReadManager.getInstance().getCommentUnRead();
+                for (ConversationInfo info : data.getDataSource()) {
+                    unread += info.getUnRead();
+                }
+                unread_num3.setText(unread > 999 ? "999+" : String.valueOf(unread));
+                unread_num3.setVisibility(unread > 0 ? View.VISIBLE : View.GONE);
+            }
+
+            @Override
+            public void onError(String module, int errCode, String errMsg) {
+            }
+        });
     }
 
     /**
