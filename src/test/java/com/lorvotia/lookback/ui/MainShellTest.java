@@ -104,6 +104,16 @@ public class MainShellTest {
         click(main, R.id.lin_tab4);
         assertNotNull(backend.last("my/index"));
         assertTrue(texts(main).toString(), texts(main).containsAll(List.of("小回", "12.50")));
+
+        // back on the spaces tab, a second tap reloads its first page
+        click(main, R.id.lin_tab1);
+        assertTrue(texts(main).contains("周末电影"));
+        assertEquals(1, backend.calls().stream().filter(c -> c.path.equals("room/index")).count());
+        click(main, R.id.lin_tab1);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        awaitBackend();
+        assertEquals(2, backend.calls().stream().filter(c -> c.path.equals("room/index")).count());
+        assertEquals("1", backend.last("room/index").param("page"));
     }
 
     @Test
