@@ -57,6 +57,7 @@ public class VoiceQaDialog extends BaseLayoutDialog implements View.OnClickListe
         binding.ivDialogClose.setOnClickListener(this);
         // 主播只看问题，观众可以提问
         binding.llDialogQa.setVisibility(isAnchor ? View.GONE : View.VISIBLE);
+        binding.tvDialogQaContent.setHint(R.string.voice_qa_send_hint);
         binding.tvDialogQaContent.setOnClickListener(this);
         binding.ivDialogQaSend.setOnClickListener(this);
 
