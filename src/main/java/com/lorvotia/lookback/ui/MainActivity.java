@@ -36,6 +36,7 @@ import com.lorvotia.lookback.ui.fragment.MineFragment;
 import com.lorvotia.lookback.ui.fragment.PalFragment;
 import com.lorvotia.lookback.upgrade.UpgradeManager;
 import com.lorvotia.lookback.utils.ToSpaceManager;
+import com.ixrotec.common.ActivityManager;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 
@@ -235,10 +236,11 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(LoginEvent event) {
         if (event == LoginEvent.TOKENISM || event == LoginEvent.KICKED) {
-            if (reloginManager == null) {
-                reloginManager = new ReloginManager(this);
+            if (reloginManager != null) {
+                reloginManager.dimiss();
             }
-            reloginManager.dimiss();
+            // over the screen in front, whichever screen's request was refused
+            reloginManager = new ReloginManager(ActivityManager.getInstance().getForwardActivity());
             reloginManager.builder().show();
         }
     }

@@ -2,6 +2,7 @@ package com.lorvotia.lookback.ui;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,6 +19,8 @@ import com.lorvotia.lookback.manager.UserManager;
 import com.lorvotia.lookingback.activity.SettingSecondaryActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -32,6 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
@@ -63,6 +67,11 @@ public class MainShellTest {
     @Before
     public void setUp() throws Exception {
         backend = BackendStandIn.start(new File("stubs/backend-data"));
+        // a click in an earlier test leaves ButterKnife's debounce shut when the runnable that opens
+        // it again went with that test's looper
+        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.set(null, true);
     }
 
     @Test
@@ -118,7 +127,9 @@ public class MainShellTest {
 
     @Test
     public void anExpiredTokenOffersToLogInAgain() throws Exception {
-        // the server refuses the stored token: code 501
+        Activity main = startSignedIn();
+        click(main, R.id.lin_tab4);
+        // meanwhile the server stopped taking the stored token: code 501
         File data = folder.newFolder("backend-data");
         Path from = new File("stubs/backend-data").toPath();
         try (Stream<Path> files = Files.walk(from)) {
@@ -135,9 +146,13 @@ public class MainShellTest {
                 "{\"code\":501,\"message\":\"登录已过期\",\"result\":null}".getBytes("UTF-8"));
         backend = BackendStandIn.start(data);
 
-        Activity main = startSignedIn();
+        // the settings screen asks for the user on resume
+        main.findViewById(R.id.iv_setting).performClick();
+        Activity settings = follow(main, SettingSecondaryActivity.class);
+        assertEquals("token-10001", backend.last("user/get").header("X-Access-Token"));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        assertEquals(settings, ((ContextWrapper) dialog.getContext()).getBaseContext());
         View relogin = dialog.findViewById(R.id.button_relogin);
         assertEquals("登录已失效，重新登录", ((TextView) relogin).getText().toString());
 
@@ -145,6 +160,7 @@ public class MainShellTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertTrue(main.isFinishing());
+        assertTrue(settings.isFinishing());
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
