@@ -112,7 +112,10 @@ public class MainShellTest {
 
         click(main, R.id.lin_tab4);
         assertNotNull(backend.last("my/index"));
-        assertTrue(texts(main).toString(), texts(main).containsAll(List.of("小回", "12.50")));
+        assertEquals("10001", backend.last("booking/list").param("uid"));
+        texts = texts(main);
+        assertTrue(texts.toString(), texts.containsAll(List.of("小回", "12.50", "周末读什么书", "未开始")));
+        assertTrue(texts.toString(), texts.contains("夜聊老歌") || texts.contains("进行中"));
 
         // back on the spaces tab, a second tap reloads its first page
         click(main, R.id.lin_tab1);
