@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
 
 /**
  * The update check: only a server version above the installed one is offered; one that is not
@@ -54,7 +55,7 @@ public class UpgradeManagerTest {
 
         answer(30201);
         manager.checkUpdateAuto();
-        await();
+        await(() -> offered != null);
         assertEquals("30200", backend.last("upgrade/check").param("versionCode"));
         assertEquals(30201, offered.getVersionCode());
         assertEquals("3.2.1", offered.getVersionName());
@@ -64,7 +65,7 @@ public class UpgradeManagerTest {
         offered = null;
         answer(30200);
         manager.checkUpdateForce();
-        await();
+        await(() -> noUpgrade);
         assertNull(offered);
         assertEquals(true, noUpgrade);
         assertNull(manager.loadUpgradeOutputParams4Cache());
@@ -80,8 +81,8 @@ public class UpgradeManagerTest {
     }
 
     /** The answer comes on okhttp's threads and is handed to the main looper. */
-    private static void await() throws InterruptedException {
-        for (int round = 0; round < 10; round++) {
+    private static void await(BooleanSupplier answered) throws InterruptedException {
+        for (int round = 0; round < 100 && !answered.getAsBoolean(); round++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }

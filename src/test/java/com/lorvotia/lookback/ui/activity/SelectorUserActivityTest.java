@@ -18,6 +18,7 @@ import com.lorvotia.lookback.R;
 import com.lorvotia.lookback.manager.UserManager;
 import com.lorvotia.lookback.model.UserInfo;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -30,6 +31,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.function.BooleanSupplier;
 
 /**
  * Setting space admins: SettingAdminActivity's picker offers the members who are neither me nor
@@ -40,6 +42,11 @@ public class SelectorUserActivityTest {
 
     @Rule
     public TemporaryFolder data = new TemporaryFolder();
+
+    @After
+    public void signOut() {
+        UserManager.getInstance().setUserInfo(null);
+    }
 
     @Test
     public void pickedMembersAreMadeAdminsAndNothingIsSentWithoutAPick() throws Exception {
@@ -57,8 +64,8 @@ public class SelectorUserActivityTest {
         SelectorUserActivity.actionStart(host, "r1", Arrays.asList(1L, 7L, 0L));
         Intent intent = shadowOf(host).getNextStartedActivity();
         SelectorUserActivity screen = Robolectric.buildActivity(SelectorUserActivity.class, intent).setup().get();
-        awaitCall(backend, "room/detail");
         RecyclerView list = screen.findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(2, list.getAdapter().getItemCount());
 
         screen.findViewById(R.id.tv_finish).performClick();
@@ -71,11 +78,11 @@ public class SelectorUserActivityTest {
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_user_sel).performClick();
         screen.findViewById(R.id.tv_finish).performClick();
-        BackendStandIn.Call call = awaitCall(backend, "room_user/set_role");
+        await(screen::isFinishing);
+        BackendStandIn.Call call = backend.last("room_user/set_role");
         assertEquals("r1", call.param("roomId"));
         assertEquals("5", call.param("role"));
         assertEquals(Arrays.asList("12"), call.params.get("uid"));
-        assertTrue(screen.isFinishing());
     }
 
     private void write(String path, String json) throws Exception {
@@ -85,18 +92,11 @@ public class SelectorUserActivityTest {
     }
 
     /** Answers come on okhttp's threads and are handed to the main looper. */
-    private static BackendStandIn.Call awaitCall(BackendStandIn backend, String path) throws InterruptedException {
-        int seenAt = -1;
-        for (int round = 0; round < 50; round++) {
+    private static void await(BooleanSupplier answered) throws InterruptedException {
+        for (int round = 0; round < 100 && !answered.getAsBoolean(); round++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
-            if (seenAt < 0 && backend.last(path) != null) {
-                seenAt = round;
-            }
-            if (seenAt >= 0 && round - seenAt >= 3) {
-                return backend.last(path);
-            }
         }
-        throw new AssertionError("no request to " + path);
+        assertTrue(answered.getAsBoolean());
     }
 }
