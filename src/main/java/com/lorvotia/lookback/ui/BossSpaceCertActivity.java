@@ -24,7 +24,7 @@ import com.lorvotia.lookback.presenter.BossSpaceCertPresenter;
 import com.lorvotia.lookback.utils.DialogUtils;
 import com.lorvotia.lookback.utils.GlideUtils;
 import com.lorvotia.lookback.utils.ShadowDrawable;
-import com.luck.picture.lib.GlideEngine;
+import com.lorvotia.lookback.utils.photoutils.GlideEngine;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
