@@ -3,46 +3,34 @@ package com.lorvotia.lookback.ui;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContextWrapper;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lorvotia.backend.BackendStandIn;
+import com.lorvotia.lookback.AppRun;
 import com.lorvotia.lookback.R;
 import com.lorvotia.lookback.XConf;
 import com.lorvotia.lookback.chat.tim.message.MessageInfoUtil;
-import com.lorvotia.lookback.entity.LoginResult;
 import com.lorvotia.lookback.manager.UserInfoDbManager;
 import com.lorvotia.lookback.manager.UserManager;
 import com.lorvotia.lookingback.activity.SettingSecondaryActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.lang.reflect.Field;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.StandardCopyOption;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.stream.Stream;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -62,16 +50,13 @@ public class MainShellTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
+    private AppRun run;
     private BackendStandIn backend;
 
     @Before
     public void setUp() throws Exception {
-        backend = BackendStandIn.start(new File("stubs/backend-data"));
-        // a click in an earlier test leaves ButterKnife's debounce shut when the runnable that opens
-        // it again went with that test's looper
-        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        debounce.setAccessible(true);
-        debounce.set(null, true);
+        run = AppRun.withBackend();
+        backend = run.backend;
     }
 
     @Test
@@ -84,7 +69,7 @@ public class MainShellTest {
             V2TIMManager.getInstance().logout(null);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        Activity main = startSignedIn();
+        Activity main = run.startSignedIn();
 
         assertEquals(1, backend.calls().stream().filter(c -> c.path.equals("user/get")).count());
         assertEquals("token-10001", backend.last("user/get").header("X-Access-Token"));
@@ -95,63 +80,51 @@ public class MainShellTest {
         // the cert status from user/get is stored over the one of the login
         assertEquals(Integer.valueOf(0), UserInfoDbManager.getUserInfo().getCertStatus());
         assertEquals("10001", V2TIMManager.getInstance().getLoginUser());
-        List<String> texts = texts(main);
+        List<String> texts = AppRun.texts(main);
         assertTrue(texts.toString(), texts.containsAll(List.of("空间", "对话", "消息", "我的", "读书角", "周末电影")));
         TextView badge = main.findViewById(R.id.unread_num3);
         assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals("2", badge.getText().toString());
 
-        click(main, R.id.lin_tab2);
+        run.click(main, R.id.lin_tab2);
         assertEquals("1", backend.last("talk/list").param("page"));
-        assertTrue(texts(main).toString(), texts(main).contains("周末读什么书"));
+        assertTrue(AppRun.texts(main).toString(), AppRun.texts(main).contains("周末读什么书"));
 
-        click(main, R.id.lin_tab3);
-        texts = texts(main);
+        run.click(main, R.id.lin_tab3);
+        texts = AppRun.texts(main);
         assertTrue(texts.toString(), texts.containsAll(List.of("你好，我是10002", "你好，我是10003")));
         assertFalse(texts.contains("周末读什么书"));
 
-        click(main, R.id.lin_tab4);
+        run.click(main, R.id.lin_tab4);
         assertNotNull(backend.last("my/index"));
         assertEquals("10001", backend.last("booking/list").param("uid"));
-        texts = texts(main);
+        texts = AppRun.texts(main);
         assertTrue(texts.toString(), texts.containsAll(List.of("小回", "12.50", "周末读什么书", "未开始")));
         assertTrue(texts.toString(), texts.contains("夜聊老歌") || texts.contains("进行中"));
 
         // back on the spaces tab, a second tap reloads its first page
-        click(main, R.id.lin_tab1);
-        assertTrue(texts(main).contains("周末电影"));
+        run.click(main, R.id.lin_tab1);
+        assertTrue(AppRun.texts(main).contains("周末电影"));
         assertEquals(1, backend.calls().stream().filter(c -> c.path.equals("room/index")).count());
-        click(main, R.id.lin_tab1);
+        run.click(main, R.id.lin_tab1);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        awaitBackend();
+        run.awaitBackend();
         assertEquals(2, backend.calls().stream().filter(c -> c.path.equals("room/index")).count());
         assertEquals("1", backend.last("room/index").param("page"));
     }
 
     @Test
     public void anExpiredTokenOffersToLogInAgain() throws Exception {
-        Activity main = startSignedIn();
-        click(main, R.id.lin_tab4);
+        Activity main = run.startSignedIn();
+        run.click(main, R.id.lin_tab4);
         // meanwhile the server stopped taking the stored token: code 501
-        File data = folder.newFolder("backend-data");
-        Path from = new File("stubs/backend-data").toPath();
-        try (Stream<Path> files = Files.walk(from)) {
-            for (Path file : (Iterable<Path>) files::iterator) {
-                Path to = data.toPath().resolve(from.relativize(file).toString());
-                if (Files.isDirectory(file)) {
-                    Files.createDirectories(to);
-                } else {
-                    Files.copy(file, to, StandardCopyOption.REPLACE_EXISTING);
-                }
-            }
-        }
-        Files.write(data.toPath().resolve("user/get.json"),
-                "{\"code\":501,\"message\":\"登录已过期\",\"result\":null}".getBytes("UTF-8"));
-        backend = BackendStandIn.start(data);
+        run = AppRun.withBackend(folder.newFolder("backend-data"),
+                "user/get.json", "{\"code\":501,\"message\":\"登录已过期\",\"result\":null}");
+        backend = run.backend;
 
         // the settings screen asks for the user on resume
         main.findViewById(R.id.iv_setting).performClick();
-        Activity settings = follow(main, SettingSecondaryActivity.class);
+        Activity settings = run.follow(main, SettingSecondaryActivity.class);
         assertEquals("token-10001", backend.last("user/get").header("X-Access-Token"));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -170,22 +143,22 @@ public class MainShellTest {
 
     @Test
     public void logoutFromTheSettingsClearsTheLogin() throws Exception {
-        Activity main = startSignedIn();
-        click(main, R.id.lin_tab4);
+        Activity main = run.startSignedIn();
+        run.click(main, R.id.lin_tab4);
         main.findViewById(R.id.iv_setting).performClick();
-        Activity settings = follow(main, SettingSecondaryActivity.class);
+        Activity settings = run.follow(main, SettingSecondaryActivity.class);
 
         settings.findViewById(R.id.tv_logout).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView confirm = dialog.findViewById(R.id.btnAlertDialogNegative);
         assertEquals("确定", confirm.getText().toString());
         confirm.performClick();
-        awaitBackend();
+        run.awaitBackend();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
         assertNotNull(backend.last("user/logout"));
         assertEquals("token-10001", backend.last("user/logout").header("X-Access-Token"));
-        assertEquals("退出成功", toast());
+        assertEquals("退出成功", AppRun.toast());
         assertNull(UserInfoDbManager.getUserInfo());
         assertFalse(UserManager.getInstance().isLogin());
         assertNull(V2TIMManager.getInstance().getLoginUser());
@@ -197,102 +170,23 @@ public class MainShellTest {
 
     @Test
     public void settingsUseTheSharedLoadingPopAndTheGlobalConfig() throws Exception {
-        Activity main = startSignedIn();
+        Activity main = run.startSignedIn();
         assertNotNull(XConf.baronNeueFont);
         assertNotNull(XConf.noteWatermark);
-        click(main, R.id.lin_tab4);
+        run.click(main, R.id.lin_tab4);
         main.findViewById(R.id.iv_setting).performClick();
-        Activity settings = follow(main, SettingSecondaryActivity.class);
+        Activity settings = run.follow(main, SettingSecondaryActivity.class);
 
         // clearing the cache shows the loading pop for a second
         settings.findViewById(R.id.lin_clan).performClick();
         assertTrue(((SettingSecondaryActivity) settings).pop.isShowing());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertFalse(((SettingSecondaryActivity) settings).pop.isShowing());
-        assertEquals("清除成功", toast());
+        assertEquals("清除成功", AppRun.toast());
 
         // the service phone comes from config/global
         settings.findViewById(R.id.lin_clientservice).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("客服电话 13800000000"));
-    }
-
-    /** Stores the login as the login screens do, then opens the app from its splash screen. */
-    private Activity startSignedIn() throws Exception {
-        LoginResult login = new LoginResult();
-        login.setUid(10001L);
-        login.setAccessToken("token-10001");
-        login.setImToken("im-10001");
-        LoginResult.User user = new LoginResult.User();
-        user.setName("小回");
-        user.setAvatar("avatar_10001.png");
-        user.setCertStatus(1);
-        login.setUser(user);
-        UserInfoDbManager.save(login);
-        UserManager.getInstance().setUserInfo(null);
-
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        assertTrue(splash.isFinishing());
-        return follow(splash, MainActivity.class);
-    }
-
-    /** Opens the screen the activity started last, which must be of the given type. */
-    private <T extends Activity> T follow(Activity from, Class<T> type) throws Exception {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (next == null) {
-            next = shadowOf(from).getNextStartedActivity();
-        }
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        T screen = Robolectric.buildActivity(type, next).setup().get();
-        awaitBackend();
-        return screen;
-    }
-
-    private void click(Activity activity, int id) throws Exception {
-        activity.findViewById(id).performClick();
-        awaitBackend();
-    }
-
-    /** Runs the main looper until no new request has reached the stand-in for a while. */
-    private void awaitBackend() throws InterruptedException {
-        int seen = -1;
-        for (int quiet = 0, round = 0; quiet < 3 && round < 100; round++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-            int now = backend.calls().size();
-            quiet = now == seen ? quiet + 1 : 0;
-            seen = now;
-        }
-    }
-
-    /** The text of the app's own toast view (ToastUtils). */
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message_toast)).getText().toString();
-    }
-
-    private static List<String> texts(Activity activity) {
-        return texts(activity.getWindow().getDecorView());
-    }
-
-    /** The texts a user sees: those of the visible text views that are laid out on the screen. */
-    private static List<String> texts(View root) {
-        List<String> out = new ArrayList<>();
-        collect(root, out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE || !view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
+        assertTrue(AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("客服电话 13800000000"));
     }
 }

@@ -1,0 +1,192 @@
+package com.lorvotia.lookback;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lorvotia.backend.BackendStandIn;
+import com.lorvotia.lookback.entity.LoginResult;
+import com.lorvotia.lookback.manager.UserInfoDbManager;
+import com.lorvotia.lookback.manager.UserManager;
+import com.lorvotia.lookback.ui.MainActivity;
+import com.lorvotia.lookback.ui.SplashActivity;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.stream.Stream;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * What the job tests share: the app opened from its splash screen with a stored login, the screens it
+ * starts followed as a user taps, and the main looper run until the backend stand-in has had every
+ * request.
+ */
+public final class AppRun {
+
+    public final BackendStandIn backend;
+
+    private AppRun(BackendStandIn backend) throws Exception {
+        this.backend = backend;
+        // a click in an earlier test leaves ButterKnife's debounce shut when the runnable that opens
+        // it again went with that test's looper
+        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.set(null, true);
+    }
+
+    /** The backend stand-in serving stubs/backend-data. */
+    public static AppRun withBackend() throws Exception {
+        return new AppRun(BackendStandIn.start(new File("stubs/backend-data")));
+    }
+
+    /** The backend stand-in serving a copy of stubs/backend-data with the given files laid over it. */
+    public static AppRun withBackend(File folder, String... pathsAndBodies) throws Exception {
+        Path from = new File("stubs/backend-data").toPath();
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Path to = folder.toPath().resolve(from.relativize(file).toString());
+                if (Files.isDirectory(file)) {
+                    Files.createDirectories(to);
+                } else {
+                    Files.copy(file, to, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+        for (int i = 0; i + 1 < pathsAndBodies.length; i += 2) {
+            Path to = folder.toPath().resolve(pathsAndBodies[i]);
+            Files.createDirectories(to.getParent());
+            Files.write(to, pathsAndBodies[i + 1].getBytes(StandardCharsets.UTF_8));
+        }
+        return new AppRun(BackendStandIn.start(folder));
+    }
+
+    /** Stores user 10001's login as the login screens do, then opens the app from its splash screen. */
+    public MainActivity startSignedIn() throws Exception {
+        LoginResult login = new LoginResult();
+        login.setUid(10001L);
+        login.setAccessToken("token-10001");
+        login.setImToken("im-10001");
+        LoginResult.User user = new LoginResult.User();
+        user.setName("小回");
+        user.setAvatar("avatar_10001.png");
+        user.setCertStatus(1);
+        login.setUser(user);
+        UserInfoDbManager.save(login);
+        UserManager.getInstance().setUserInfo(null);
+
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertTrue(splash.isFinishing());
+        return follow(splash, MainActivity.class);
+    }
+
+    /** Opens the screen the activity started last, which must be of the given type. */
+    public <T extends Activity> T follow(Activity from, Class<T> type) throws Exception {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next == null) {
+            next = shadowOf(from).getNextStartedActivity();
+        }
+        assertNotNull("nothing was started", next);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        T screen = Robolectric.buildActivity(type, next).setup().get();
+        awaitBackend();
+        return screen;
+    }
+
+    public void click(Activity activity, int id) throws Exception {
+        activity.findViewById(id).performClick();
+        awaitBackend();
+    }
+
+    /** Taps the shown view that carries the word (or its nearest clickable parent), as a user finds it. */
+    public void clickText(View root, String word) throws Exception {
+        View view = find(root, word);
+        assertNotNull("no view shows " + word + " in " + texts(root), view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        awaitBackend();
+    }
+
+    /** Runs the main looper until no new request has reached the stand-in for a while. */
+    public void awaitBackend() throws InterruptedException {
+        int seen = -1;
+        for (int quiet = 0, round = 0; quiet < 3 && round < 100; round++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            int now = backend.calls().size();
+            quiet = now == seen ? quiet + 1 : 0;
+            seen = now;
+        }
+    }
+
+    /** The text of the app's own toast view (ToastUtils). */
+    public static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message_toast)).getText().toString();
+    }
+
+    public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The texts a user sees: those of the visible text views that are laid out on the screen. */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE || !view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static View find(View view, String word) {
+        if (view.getVisibility() != View.VISIBLE || !view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && word.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), word);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
