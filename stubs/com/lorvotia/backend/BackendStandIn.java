@@ -86,9 +86,9 @@ public final class BackendStandIn {
     private final List<Call> calls = new ArrayList<>();
     private volatile File dataFolder;
 
-    private BackendStandIn(File dataFolder, int port) throws IOException {
+    private BackendStandIn(File dataFolder, InetAddress host, int port) throws IOException {
         this.dataFolder = dataFolder;
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server = HttpServer.create(new InetSocketAddress(host, port), 0);
         server.createContext("/", this::answer);
         server.setExecutor(Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "backend-stand-in");
@@ -96,13 +96,13 @@ public final class BackendStandIn {
             return thread;
         }));
         server.start();
-        url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        url = "http://" + host.getHostAddress() + ":" + server.getAddress().getPort() + "/";
     }
 
     /**
      * Starts the stand-in answering from dataFolder, or points the one already running at it, and
-     * forgets the calls recorded so far. It listens on the port of HttpManager's setting when that
-     * is set (the build sets it for the tests and the start command, and keeps this package out of
+     * forgets the calls recorded so far. It listens on the loopback address and port of HttpManager's
+     * setting when that is set (the build sets it for the tests and the start command, and keeps this package out of
      * Robolectric's class loaders, so there is one stand-in per JVM), else on a free port, which
      * then becomes the setting: call it before HttpApi is first used. Qiniu's upload host setting
      * is pointed at it too.
@@ -110,8 +110,9 @@ public final class BackendStandIn {
     public static synchronized BackendStandIn start(File dataFolder) throws IOException {
         if (running == null) {
             String setting = System.getProperty(HttpManager.SERVER_PROPERTY);
-            int port = setting == null ? 0 : Math.max(URI.create(setting).getPort(), 0);
-            running = new BackendStandIn(dataFolder, port);
+            URI address = setting == null ? null : URI.create(setting);
+            InetAddress host = address == null ? InetAddress.getLoopbackAddress() : InetAddress.getByName(address.getHost());
+            running = new BackendStandIn(dataFolder, host, address == null ? 0 : Math.max(address.getPort(), 0));
         } else {
             running.dataFolder = dataFolder;
             running.clear();
