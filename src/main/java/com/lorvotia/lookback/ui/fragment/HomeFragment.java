@@ -303,7 +303,7 @@ public class HomeFragment extends BaseLazyFragment<HomePresenter> implements Vie
 
     @Override
     public void onError(String msg) {
-        if (StringUtils.isEmpty(msg) && "1".equals(msg)) {
+        if (!StringUtils.isEmpty(msg) && "1".equals(msg)) {
             mRefreshLayout.finishLoadMore(100);
             mRefreshLayout.finishRefresh(100);
         }
