@@ -25,6 +25,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -152,7 +153,7 @@ public class SpaceDiscoveryTest {
     public void aSearchWithoutResultOffersToCreateASpace() throws Exception {
         run = AppRun.withBackend(folder.newFolder("data"), "room/index.json",
                 "{\"code\":200,\"message\":\"\",\"result\":{\"end\":true,\"currentPage\":1,\"list\":[]}}");
-        SearchListActivity search = org.robolectric.Robolectric.buildActivity(SearchListActivity.class).setup().get();
+        SearchListActivity search = Robolectric.buildActivity(SearchListActivity.class).setup().get();
         ((EditText) search.findViewById(R.id.search_keyword_more)).setText("火星");
         run.clickText(search.getWindow().getDecorView(), "搜索");
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -168,8 +169,7 @@ public class SpaceDiscoveryTest {
         run.clickText(home(main), "读书角");
         assertEquals("501", backend.last("room_user/signin").param("id"));
         assertEquals("token-10001", backend.last("room_user/signin").header("X-Access-Token"));
-        Intent space = started(LocationSpaceActivity.class);
-        assertTrue(space.getExtras().keySet().toString(), space.getExtras().size() > 0);
+        assertEquals("501", started(LocationSpaceActivity.class).getStringExtra(LocationSpaceActivity.SPACE_ID));
     }
 
     @Test
