@@ -27,7 +27,9 @@ import com.lorvotia.lookback.chat.ui.fragment.ConversationFragment;
 import com.lorvotia.lookback.contract.MainContract;
 import com.lorvotia.lookback.entity.event.HomeRefreshEvent;
 import com.lorvotia.lookback.entity.event.LoginEvent;
+import com.lorvotia.lookback.entity.event.NewFriendEvent;
 import com.lorvotia.lookback.manager.LoginHelper;
+import com.lorvotia.lookback.manager.NewFriendManager;
 import com.lorvotia.lookback.manager.UserManager;
 import com.lorvotia.lookback.model.UserInfo;
 import com.lorvotia.lookback.presenter.MainPresenter;
@@ -243,6 +245,14 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
             reloginManager = new ReloginManager(ActivityManager.getInstance().getForwardActivity());
             reloginManager.builder().show();
         }
+    }
+
+    /**
+     * FilterManager posts a pairing notice as it comes in: the new friends pop up together.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onNewFriendEvent(NewFriendEvent event) {
+        NewFriendManager.getInstance().haveNewFriend(event.getMatchingResultNotifyElem());
     }
 
     @Override

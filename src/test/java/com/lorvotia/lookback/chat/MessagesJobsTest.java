@@ -1,0 +1,305 @@
+package com.lorvotia.lookback.chat;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvotia.lookback.AppRun;
+import com.lorvotia.lookback.R;
+import com.lorvotia.lookback.chat.tim.message.MessageInfo;
+import com.lorvotia.lookback.chat.tim.message.MessageInfoUtil;
+import com.lorvotia.lookback.chat.ui.activity.ChatDetailActivity;
+import com.lorvotia.lookback.ui.MainActivity;
+import com.tencent.imsdk.v2.V2TIMManager;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import com.lorvotia.lookback.chat.tim.message.elem.SpaceShareElem;
+import com.lorvotia.lookback.chat.ui.activity.ConversationActivity;
+import com.lorvotia.lookback.chat.ui.activity.EarningsDetailActivity;
+import com.lorvotia.lookback.chat.ui.activity.EarningsListActivity;
+import com.lorvotia.lookback.chat.ui.activity.HelperListActivity;
+import com.lorvotia.lookback.chat.ui.activity.InteractListActivity;
+import com.lorvotia.lookback.chat.ui.activity.NotifyListActivity;
+import com.lorvotia.lookback.chat.ui.activity.ServiceNoticeListActivity;
+import com.lorvotia.lookback.entity.ShareBundle;
+import com.lorvotia.lookback.ui.WebViewActivity;
+import com.lorvotia.lookback.ui.activity.NoteDetailsActivity;
+import com.lorvotia.lookingback.activity.UserReportActivity;
+import com.lorvotia.lookback.model.FansBean;
+import com.lorvotia.lookback.ui.activity.BuyerOrderDetailActivity;
+import com.lorvotia.lookback.ui.activity.FriendListActivity;
+import com.lorvotia.lookback.ui.activity.UserHomeActivity;
+import com.lorvotia.lookback.ui.fragment.ContactsUserListFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMMessageListGetOption;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.rules.TemporaryFolder;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The messages tab and what opens from it, as user 10001 meets them; other users write through the IM
+ * stand-in's server in the same process.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class MessagesJobsTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private AppRun run;
+
+    @Before
+    public void setUp() throws Exception {
+        run = AppRun.withBackend();
+    }
+
+    /** peer sends the message to 10001 on the IM server; 10001 stays logged in if it was. */
+    static void deliver(String peer, MessageInfo message) {
+        String user = V2TIMManager.getInstance().getLoginUser();
+        V2TIMManager.getInstance().login(peer, "im-" + peer, null);
+        V2TIMManager.getMessageManager().sendMessage(message.getTIMMessage(), "10001", null, 0, false, null, null);
+        if (user == null) {
+            V2TIMManager.getInstance().logout(null);
+        } else {
+            V2TIMManager.getInstance().login(user, "im-" + user, null);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The newest message of 10001's one-to-one conversation with peer, as the IM server keeps it. */
+    static V2TIMMessage lastWith(String peer) {
+        List<V2TIMMessage> found = new ArrayList<>();
+        V2TIMMessageListGetOption option = new V2TIMMessageListGetOption();
+        option.setUserID(peer);
+        option.setCount(1);
+        V2TIMManager.getMessageManager().getHistoryMessageList(option, new V2TIMValueCallback<List<V2TIMMessage>>() {
+            @Override
+            public void onSuccess(List<V2TIMMessage> messages) {
+                found.addAll(messages);
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        return found.get(0);
+    }
+
+    /** The row of the list that shows the word. */
+    static View row(RecyclerView list, String word) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppRun.texts(list.getChildAt(i)).contains(word)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + word);
+    }
+
+    static EditText input(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = input(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aConversationOpensTheChatWhereTheUserAnswers() throws Exception {
+        deliver("10002", MessageInfoUtil.buildTextMessage("周末一起去看展吗"));
+        MainActivity main = run.startSignedIn();
+        run.click(main, R.id.lin_tab3);
+        run.clickText(main.getWindow().getDecorView(), "周末一起去看展吗");
+        ChatDetailActivity chat = run.follow(main, ChatDetailActivity.class);
+        List<String> texts = AppRun.texts(chat);
+        assertTrue(texts.toString(), texts.contains("周末一起去看展吗"));
+
+        input(chat.getWindow().getDecorView()).setText("好啊，几点？");
+        run.clickText(chat.getWindow().getDecorView(), "发送");
+        texts = AppRun.texts(chat);
+        assertTrue(texts.toString(), texts.contains("好啊，几点？"));
+        assertEquals("好啊，几点？", MessageInfoUtil.TIMMessage2MessageInfo(lastWith("10002")).getExtra());
+
+        // not IM friends: the more sheet offers only the report
+        run.click(chat, R.id.iv_more);
+        run.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "举报");
+        Intent report = shadowOf(chat).getNextStartedActivity();
+        assertEquals(UserReportActivity.class.getName(), report.getComponent().getClassName());
+    }
+
+    /** A custom message of the app's kind: {type, version, msg}; the list previews it by its type. */
+    static MessageInfo custom(int type, String msg) {
+        return MessageInfoUtil.buildCustomMessage(type, "{\"type\":" + type + ",\"version\":\"1.0\",\"msg\":" + msg + "}", "");
+    }
+
+    @Test
+    public void interactionsShowCommentsWithTheirStatus() throws Exception {
+        deliver("9998", custom(4, "{\"interactType\":0,\"commentId\":\"c301\",\"comment\":\"这张照片拍得真好\",\"uid\":10002,"
+                + "\"roomId\":\"r1\",\"roomName\":\"读书角\",\"noteId\":7001,\"noteType\":0,\"note\":\"今天读完了《活着》\",\"color\":\"#FFD966\"}"));
+        deliver("9998", custom(4, "{\"interactType\":0,\"commentId\":\"c302\",\"comment\":\"同感\",\"uid\":10003,"
+                + "\"roomId\":\"r1\",\"roomName\":\"读书角\",\"noteId\":7002,\"noteType\":0,\"note\":\"雨天适合看电影\",\"color\":\"FFD966\"}"));
+        MainActivity main = run.startSignedIn();
+        run.click(main, R.id.lin_tab3);
+        run.clickText(main.getWindow().getDecorView(), "互动消息");
+        InteractListActivity list = run.follow(main, InteractListActivity.class);
+
+        assertEquals(List.of("c301", "c302"), run.backend.last("note/remind/status").params.get("commentIds"));
+        List<String> texts = AppRun.texts(list);
+        assertTrue(texts.toString(), texts.containsAll(List.of("这张照片拍得真好", "今天读完了《活着》", "林小满", "一一", "留言已删除")));
+        run.clickText(list.getWindow().getDecorView(), "同感");
+        assertEquals("此留言已被删除", AppRun.toast());
+        run.clickText(list.getWindow().getDecorView(), "这张照片拍得真好");
+        assertEquals(NoteDetailsActivity.class.getName(),
+                shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void earningsAndAssistantMessagesOpenTheirLists() throws Exception {
+        deliver("9996", custom(700, "{\"title\":\"周末读什么书\",\"comment\":\"红包奖励\",\"talkType\":0,\"tranNum\":\"T202612150001\",\"money\":\"8.80\",\"fromUid\":\"10002\"}"));
+        deliver("9996", custom(700, "{\"title\":\"\",\"comment\":\"签到奖励\",\"tranNum\":\"T202612150002\",\"money\":\"1.00\",\"fromUid\":\"10000\"}"));
+        deliver("10000", custom(500, "{\"title\":\"欢迎来到回望\",\"comment\":\"看看附近的空间吧\",\"msgType\":101,\"url\":\"http://127.0.0.1/guide.html\"}"));
+        MainActivity main = run.startSignedIn();
+        run.click(main, R.id.lin_tab3);
+        run.clickText(main.getWindow().getDecorView(), "您有一条新的收益记录");
+        EarningsListActivity earnings = run.follow(main, EarningsListActivity.class);
+        List<String> texts = AppRun.texts(earnings);
+        assertTrue(texts.toString(), texts.containsAll(List.of("周末读什么书", "¥8.80", "奖励类型：红包奖励", "交往小助手", "¥1.00")));
+
+        run.clickText(row(earnings.findViewById(R.id.recyclerView), "周末读什么书"), "查看详情");
+        EarningsDetailActivity detail = run.follow(earnings, EarningsDetailActivity.class);
+        assertEquals("T202612150001", run.backend.last("transaction/detail").param("tranNum"));
+        texts = AppRun.texts(detail);
+        assertTrue(texts.toString(), texts.containsAll(List.of("+8.80", "红包奖励", "林小满", "T202612150001")));
+
+        run.clickText(main.getWindow().getDecorView(), "欢迎来到回望");
+        HelperListActivity helper = run.follow(main, HelperListActivity.class);
+        assertTrue(AppRun.texts(helper).containsAll(List.of("欢迎来到回望", "看看附近的空间吧")));
+        run.clickText(helper.getWindow().getDecorView(), "查看详情");
+        assertEquals(WebViewActivity.class.getName(),
+                shadowOf(helper).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void followsAndFansOfTheUserFromTheProfile() throws Exception {
+        run = AppRun.withBackend(folder.newFolder("backend-data"), "home/index.json",
+                "{\"code\":200,\"message\":\"\",\"result\":{\"user\":{\"uid\":10001,\"name\":\"小回\",\"avatar\":\"avatar_10001.png\"},"
+                        + "\"fansSummary\":{\"fansCount\":2,\"followCount\":2}}}");
+        MainActivity main = run.startSignedIn();
+        run.click(main, R.id.lin_tab4);
+        run.click(main, R.id.ll_userinfo);
+        UserHomeActivity home = run.follow(main, UserHomeActivity.class);
+        run.click(home, R.id.ll_follow);
+        FriendListActivity friends = run.follow(home, FriendListActivity.class);
+
+        assertEquals("10001", run.backend.last("fans/user_list").param("uid"));
+        assertEquals("1", run.backend.last("fans/user_list").param("page"));
+        List<String> texts = AppRun.texts(friends);
+        assertTrue(texts.toString(), texts.containsAll(List.of("林小满", "周一一", "关注", "已关注")));
+        View following = friends.findViewById(R.id.recyclerView);
+        run.clickText(following, "关注");
+        assertEquals("10002", run.backend.last("fans/follow").param("uid"));
+        assertFalse(AppRun.texts(following).toString(), AppRun.texts(following).contains("关注"));
+    }
+
+    @Test
+    public void aSharedSpaceIsSentToTheTappedConversation() throws Exception {
+        deliver("10002", MessageInfoUtil.buildTextMessage("有空来我的空间坐坐"));
+        run.startSignedIn();
+        // SpaceSettingActivity's "send to friend" opens the list so
+        ShareBundle bundle = new ShareBundle(10003L, "r1", "读书角", "room/r1.png", false, false);
+        bundle.setMsgType(14);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConversationActivity.class)
+                .putExtra("mode", ConversationActivity.MODE_SHARE).putExtra("shareBundle", bundle);
+        ConversationActivity share = Robolectric.buildActivity(ConversationActivity.class, intent).setup().get();
+        run.awaitBackend();
+        run.clickText(share.getWindow().getDecorView(), "有空来我的空间坐坐");
+
+        V2TIMMessage sent = lastWith("10002");
+        MessageInfo card = MessageInfoUtil.TIMMessage2MessageInfo(sent);
+        assertEquals(14, card.getMsgType());
+        assertEquals("10001", sent.getSender());
+        assertEquals("r1", ((SpaceShareElem) card.getElemInfo().getMsg()).getRoomId());
+    }
+
+    @Test
+    public void aPairingNoticePopsUpAndLeadsToTheConversations() throws Exception {
+        MainActivity main = run.startSignedIn();
+        deliver("10004", custom(2, "{\"avatar\":\"avatar_10004.png\"}"));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        // (the main screens of this class's earlier tests count the notice too)
+        List<String> texts = AppRun.texts(dialog.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.get(0).matches("有\\d个人喜欢了你"));
+        dialog.findViewById(R.id.ll_like_toast).performClick();
+        ConversationActivity list = run.follow(main, ConversationActivity.class);
+        assertTrue(AppRun.texts(list).toString(), AppRun.texts(list).contains("好友配对通知"));
+    }
+
+    @Test
+    public void noticeScreensThatNothingOpensShowTheirMessages() throws Exception {
+        deliver("9996", custom(12, "{\"title\":\"订单已发货\",\"content\":\"您购买的《活着》已发货\",\"noticeType\":2,\"role\":1,\"ext\":{\"storeId\":31,\"orderId\":880}}"));
+        deliver("9998", custom(401, "{\"name\":\"林小满\",\"avatar\":\"avatar_10002.png\",\"fromUid\":10002}"));
+        run.startSignedIn();
+        Activity notices = Robolectric.buildActivity(ServiceNoticeListActivity.class).setup().get();
+        run.awaitBackend();
+        assertTrue(AppRun.texts(notices).containsAll(List.of("订单已发货", "您购买的《活着》已发货")));
+        run.clickText(notices.getWindow().getDecorView(), "查看详情>>");
+        Intent order = shadowOf(notices).getNextStartedActivity();
+        assertEquals(BuyerOrderDetailActivity.class.getName(), order.getComponent().getClassName());
+
+        Activity notify = Robolectric.buildActivity(NotifyListActivity.class).setup().get();
+        run.awaitBackend();
+        assertTrue(AppRun.texts(notify).toString(), AppRun.texts(notify).contains("林小满 关注了你"));
+        notify.findViewById(R.id.iv_avatar).performClick();
+        assertEquals(10002L, shadowOf(notify).getNextStartedActivity().getLongExtra("uid", 0));
+    }
+
+    @Test
+    public void contactsSyncFillsTheFriendsList() throws Exception {
+        run.startSignedIn();
+        // no screen of the first commit hosts the contacts list: a plain activity does
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, ContactsUserListFragment.newInstance(FansBean.RELATION_TYPE_FRIEND)).commitNow();
+        ((SmartRefreshLayout) host.findViewById(R.id.refreshLayout)).autoRefresh();
+        run.awaitBackend();
+
+        assertEquals("0", run.backend.last("fans/list").param("last"));
+        assertEquals(List.of("10002", "10003"), run.backend.last("user/batch_info").params.get("uidArray"));
+        assertTrue(AppRun.texts(host).toString(), AppRun.texts(host).containsAll(List.of("林小满", "周一一")));
+    }
+}
