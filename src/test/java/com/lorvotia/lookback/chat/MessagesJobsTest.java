@@ -2,6 +2,7 @@ package com.lorvotia.lookback.chat;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,6 +15,8 @@ import com.lorvotia.lookback.R;
 import com.lorvotia.lookback.chat.tim.message.MessageInfo;
 import com.lorvotia.lookback.chat.tim.message.MessageInfoUtil;
 import com.lorvotia.lookback.chat.ui.activity.ChatDetailActivity;
+import com.lorvotia.lookback.chat.views.ChatView;
+import cn.jiguang.imui.messages.ptr.PullToRefreshLayout;
 import com.lorvotia.lookback.ui.MainActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
 
@@ -28,6 +31,10 @@ import com.lorvotia.lookback.chat.ui.activity.HelperListActivity;
 import com.lorvotia.lookback.chat.ui.activity.InteractListActivity;
 import com.lorvotia.lookback.chat.ui.activity.NotifyListActivity;
 import com.lorvotia.lookback.chat.ui.activity.ServiceNoticeListActivity;
+import com.lorvotia.lookback.chat.ui.activity.TalkInviteCardListActivity;
+import com.lorvotia.lookback.chat.tim.message.elem.GoodsElem;
+import com.lorvotia.lookback.entity.UserBean;
+import com.lorvotia.lookback.ui.dialog.LikeEachOtherDialog;
 import com.lorvotia.lookback.entity.ShareBundle;
 import com.lorvotia.lookback.ui.WebViewActivity;
 import com.lorvotia.lookback.ui.activity.NoteDetailsActivity;
@@ -147,6 +154,9 @@ public class MessagesJobsTest {
         List<String> texts = AppRun.texts(chat);
         assertTrue(texts.toString(), texts.contains("周末一起去看展吗"));
 
+        input(chat.getWindow().getDecorView()).setText("  ");
+        run.clickText(chat.getWindow().getDecorView(), "发送");
+        assertEquals("消息不能为空", AppRun.toast());
         input(chat.getWindow().getDecorView()).setText("好啊，几点？");
         run.clickText(chat.getWindow().getDecorView(), "发送");
         texts = AppRun.texts(chat);
@@ -301,5 +311,80 @@ public class MessagesJobsTest {
         assertEquals("0", run.backend.last("fans/list").param("last"));
         assertEquals(List.of("10002", "10003"), run.backend.last("user/batch_info").params.get("uidArray"));
         assertTrue(AppRun.texts(host).toString(), AppRun.texts(host).containsAll(List.of("林小满", "周一一")));
+    }
+
+    @Test
+    public void aGoodsCardGoesToTheSellerFromTheGoodsPage() throws Exception {
+        run.startSignedIn();
+        // GoodsDetailsActivity's "ask the seller"
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatDetailActivity.class)
+                .putExtra("toUid", "10002").putExtra("goodsId", "3101").putExtra("pageType", ChatDetailActivity.FROM_GOODS);
+        ChatDetailActivity chat = Robolectric.buildActivity(ChatDetailActivity.class, intent).setup().get();
+        run.awaitBackend();
+        assertEquals("3101", run.backend.last("mall/goods/brief").param("goodsId"));
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(AppRun.texts(pop).contains("手工陶瓷马克杯"));
+        run.clickText(pop, "发送给卖家");
+
+        MessageInfo card = MessageInfoUtil.TIMMessage2MessageInfo(lastWith("10002"));
+        assertEquals(11, card.getMsgType());
+        assertEquals("手工陶瓷马克杯", ((GoodsElem) card.getElemInfo().getMsg()).getGoodsName());
+    }
+
+    @Test
+    public void aMutualLikeGreetsTheOtherUser() throws Exception {
+        MainActivity main = run.startSignedIn();
+        // shown by the note, user and room screens when room_user/like answers a match
+        UserBean other = new UserBean();
+        other.uid = 10003;
+        new LikeEachOtherDialog(main, other).show();
+        run.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "打个招呼");
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.et_input_message)).setText("你好呀，我也喜欢这本书");
+        input.findViewById(R.id.iv_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("你好呀，我也喜欢这本书", MessageInfoUtil.TIMMessage2MessageInfo(lastWith("10003")).getExtra());
+    }
+
+    @Test
+    public void talkInviteCardsAreLookedUpAndListed() throws Exception {
+        MessageInfo ask = custom(351, "{\"talkId\":5001,\"fromUid\":10002}");
+        MessageInfo salon = custom(351, "{\"talkId\":5002,\"fromUid\":10003}");
+        deliver("9997", ask);
+        deliver("9997", salon);
+        run = AppRun.withBackend(folder.newFolder("backend-data"), "talk/invite/query.json", "{\"code\":200,\"message\":\"\",\"result\":["
+                + "{\"msgId\":\"" + ask.getId() + "\",\"talk\":{\"id\":\"5001\",\"talkType\":0,\"title\":\"今晚聊聊老电影\",\"status\":1,\"onlineCount\":3},"
+                + "\"user\":{\"uid\":10002,\"name\":\"林小满\"}},"
+                + "{\"msgId\":\"" + salon.getId() + "\",\"talk\":{\"id\":\"5002\",\"talkType\":1,\"title\":\"周末读书会\",\"bookingTime\":1765785600000},"
+                + "\"user\":{\"uid\":10003,\"name\":\"周一一\"}}]}");
+        run.startSignedIn();
+        // TalkInviteCardLayout, the view that opens the list, is placed on no screen
+        Activity invites = Robolectric.buildActivity(TalkInviteCardListActivity.class).setup().get();
+        run.awaitBackend();
+
+        assertTrue(run.backend.last("talk/invite/query").body.contains("\"msgId\":\"" + ask.getId() + "\""));
+        List<String> texts = AppRun.texts(invites);
+        assertTrue(texts.toString(), texts.containsAll(List.of("今晚聊聊老电影", "3人正在帮TA", "周末读书会", "你的粉丝特邀你上麦", "林小满")));
+        run.clickText(invites.getWindow().getDecorView(), "全部清除");
+        assertFalse(AppRun.texts(invites).contains("今晚聊聊老电影"));
+    }
+
+    @Test
+    public void olderMessagesComeWithAPullOnTheChat() throws Exception {
+        for (int i = 1; i <= 31; i++) {
+            deliver("10005", MessageInfoUtil.buildTextMessage("第" + i + "条"));
+        }
+        run.startSignedIn();
+        ChatDetailActivity chat = Robolectric.buildActivity(ChatDetailActivity.class,
+                new Intent().putExtra("toUid", "10005").putExtra("pageType", ChatDetailActivity.FROM_DEFAULT)).setup().get();
+        run.awaitBackend();
+        ChatView view = chat.findViewById(R.id.chat_view);
+        assertEquals(30, view.getMessageListView().getAdapter().getItemCount());
+
+        PullToRefreshLayout pull = view.getPtrLayout();
+        pull.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        pull.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 2000, 0));
+        run.awaitBackend();
+        assertEquals(31, view.getMessageListView().getAdapter().getItemCount());
     }
 }
