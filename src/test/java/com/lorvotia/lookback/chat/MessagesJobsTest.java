@@ -1,6 +1,9 @@
 package com.lorvotia.lookback.chat;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -10,20 +13,15 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.jiguang.imui.messages.ptr.PullToRefreshLayout;
 import com.lorvotia.lookback.AppRun;
 import com.lorvotia.lookback.R;
 import com.lorvotia.lookback.chat.tim.message.MessageInfo;
 import com.lorvotia.lookback.chat.tim.message.MessageInfoUtil;
-import com.lorvotia.lookback.chat.ui.activity.ChatDetailActivity;
-import com.lorvotia.lookback.chat.views.ChatView;
-import cn.jiguang.imui.messages.ptr.PullToRefreshLayout;
-import com.lorvotia.lookback.ui.MainActivity;
-import com.tencent.imsdk.v2.V2TIMManager;
-
-import android.app.Dialog;
-import android.content.Intent;
-
+import com.lorvotia.lookback.chat.tim.message.elem.GoodsElem;
+import com.lorvotia.lookback.chat.tim.message.elem.ImageElem;
 import com.lorvotia.lookback.chat.tim.message.elem.SpaceShareElem;
+import com.lorvotia.lookback.chat.ui.activity.ChatDetailActivity;
 import com.lorvotia.lookback.chat.ui.activity.ConversationActivity;
 import com.lorvotia.lookback.chat.ui.activity.EarningsDetailActivity;
 import com.lorvotia.lookback.chat.ui.activity.EarningsListActivity;
@@ -32,41 +30,48 @@ import com.lorvotia.lookback.chat.ui.activity.InteractListActivity;
 import com.lorvotia.lookback.chat.ui.activity.NotifyListActivity;
 import com.lorvotia.lookback.chat.ui.activity.ServiceNoticeListActivity;
 import com.lorvotia.lookback.chat.ui.activity.TalkInviteCardListActivity;
-import com.lorvotia.lookback.chat.tim.message.elem.GoodsElem;
-import com.lorvotia.lookback.entity.UserBean;
-import com.lorvotia.lookback.ui.dialog.LikeEachOtherDialog;
+import com.lorvotia.lookback.chat.views.ChatView;
 import com.lorvotia.lookback.entity.ShareBundle;
-import com.lorvotia.lookback.ui.WebViewActivity;
-import com.lorvotia.lookback.ui.activity.NoteDetailsActivity;
-import com.lorvotia.lookingback.activity.UserReportActivity;
+import com.lorvotia.lookback.entity.UserBean;
 import com.lorvotia.lookback.model.FansBean;
+import com.lorvotia.lookback.ui.MainActivity;
+import com.lorvotia.lookback.ui.WebViewActivity;
 import com.lorvotia.lookback.ui.activity.BuyerOrderDetailActivity;
 import com.lorvotia.lookback.ui.activity.FriendListActivity;
+import com.lorvotia.lookback.ui.activity.NoteDetailsActivity;
 import com.lorvotia.lookback.ui.activity.UserHomeActivity;
+import com.lorvotia.lookback.ui.dialog.LikeEachOtherDialog;
 import com.lorvotia.lookback.ui.fragment.ContactsUserListFragment;
+import com.lorvotia.lookingback.activity.UserReportActivity;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMMessageListGetOption;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import org.junit.Before;
 import org.junit.Rule;
+import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -121,6 +126,19 @@ public class MessagesJobsTest {
         return found.get(0);
     }
 
+    /** A custom message of the app's kind: {type, version, msg}; the list previews it by its type. */
+    static MessageInfo custom(int type, String msg) {
+        return MessageInfoUtil.buildCustomMessage(type, "{\"type\":" + type + ",\"version\":\"1.0\",\"msg\":" + msg + "}", "");
+    }
+
+    /** Signs in and opens the chat whose row on the messages tab shows the word. */
+    ChatDetailActivity openChat(String word) throws Exception {
+        MainActivity main = run.startSignedIn();
+        run.click(main, R.id.lin_tab3);
+        run.clickText(main.getWindow().getDecorView(), word);
+        return run.follow(main, ChatDetailActivity.class);
+    }
+
     /** The row of the list that shows the word. */
     static View row(RecyclerView list, String word) {
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -147,10 +165,7 @@ public class MessagesJobsTest {
     @Test
     public void aConversationOpensTheChatWhereTheUserAnswers() throws Exception {
         deliver("10002", MessageInfoUtil.buildTextMessage("周末一起去看展吗"));
-        MainActivity main = run.startSignedIn();
-        run.click(main, R.id.lin_tab3);
-        run.clickText(main.getWindow().getDecorView(), "周末一起去看展吗");
-        ChatDetailActivity chat = run.follow(main, ChatDetailActivity.class);
+        ChatDetailActivity chat = openChat("周末一起去看展吗");
         List<String> texts = AppRun.texts(chat);
         assertTrue(texts.toString(), texts.contains("周末一起去看展吗"));
 
@@ -170,9 +185,44 @@ public class MessagesJobsTest {
         assertEquals(UserReportActivity.class.getName(), report.getComponent().getClassName());
     }
 
-    /** A custom message of the app's kind: {type, version, msg}; the list previews it by its type. */
-    static MessageInfo custom(int type, String msg) {
-        return MessageInfoUtil.buildCustomMessage(type, "{\"type\":" + type + ",\"version\":\"1.0\",\"msg\":" + msg + "}", "");
+    @Test
+    public void olderMessagesComeWithAPullOnTheChat() throws Exception {
+        for (int i = 1; i <= 31; i++) {
+            deliver("10005", MessageInfoUtil.buildTextMessage("第" + i + "条"));
+        }
+        ChatDetailActivity chat = openChat("第31条");
+        ChatView view = chat.findViewById(R.id.chat_view);
+        assertEquals(30, view.getMessageListView().getAdapter().getItemCount());
+
+        PullToRefreshLayout pull = view.getPtrLayout();
+        pull.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        pull.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 2000, 0));
+        run.awaitBackend();
+        assertEquals(31, view.getMessageListView().getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aPickedPhotoIsUploadedThenSent() throws Exception {
+        deliver("10002", MessageInfoUtil.buildTextMessage("发张照片看看"));
+        ChatDetailActivity chat = openChat("发张照片看看");
+        ((ChatView) chat.findViewById(R.id.chat_view)).getChatInputView().getMePhotoBtn().performClick();
+        // the picker hands back the photo the user chose
+        File photo = folder.newFile("photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        media.setMimeType("image/png");
+        PictureSelectionConfig.listener.onResult(List.of(media));
+        run.awaitBackend();
+
+        assertNotNull(run.backend.last("upload/token"));
+        MessageInfo sent = MessageInfoUtil.TIMMessage2MessageInfo(lastWith("10002"));
+        assertEquals(9, sent.getMsgType());
+        ImageElem image = (ImageElem) sent.getElemInfo().getMsg();
+        assertTrue(image.getUrl(), !image.getUrl().startsWith("/"));
+        assertEquals(40, image.getW());
     }
 
     @Test
@@ -223,6 +273,59 @@ public class MessagesJobsTest {
     }
 
     @Test
+    public void aPairingNoticePopsUpAndLeadsToTheConversations() throws Exception {
+        MainActivity main = run.startSignedIn();
+        deliver("10004", custom(2, "{\"avatar\":\"avatar_10004.png\"}"));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        // (the main screens of this class's earlier tests count the notice too)
+        List<String> texts = AppRun.texts(dialog.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.get(0).matches("有\\d个人喜欢了你"));
+        dialog.findViewById(R.id.ll_like_toast).performClick();
+        ConversationActivity list = run.follow(main, ConversationActivity.class);
+        assertTrue(AppRun.texts(list).toString(), AppRun.texts(list).contains("好友配对通知"));
+    }
+
+    @Test
+    public void aSharedSpaceIsSentToTheTappedConversation() throws Exception {
+        deliver("10002", MessageInfoUtil.buildTextMessage("有空来我的空间坐坐"));
+        run.startSignedIn();
+        // SpaceSettingActivity's "send to friend" opens the list in share mode with the space
+        ShareBundle bundle = new ShareBundle(10003L, "r1", "读书角", "room/r1.png", false, false);
+        bundle.setMsgType(14);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConversationActivity.class)
+                .putExtra("mode", ConversationActivity.MODE_SHARE).putExtra("shareBundle", bundle);
+        ConversationActivity share = Robolectric.buildActivity(ConversationActivity.class, intent).setup().get();
+        run.awaitBackend();
+        run.clickText(share.getWindow().getDecorView(), "有空来我的空间坐坐");
+
+        V2TIMMessage sent = lastWith("10002");
+        MessageInfo card = MessageInfoUtil.TIMMessage2MessageInfo(sent);
+        assertEquals(14, card.getMsgType());
+        assertEquals("10001", sent.getSender());
+        assertEquals("r1", ((SpaceShareElem) card.getElemInfo().getMsg()).getRoomId());
+    }
+
+    @Test
+    public void aGoodsCardGoesToTheSellerFromTheGoodsPage() throws Exception {
+        run.startSignedIn();
+        // GoodsDetailsActivity's "ask the seller"
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatDetailActivity.class)
+                .putExtra("toUid", "10002").putExtra("goodsId", "3101").putExtra("pageType", ChatDetailActivity.FROM_GOODS);
+        ChatDetailActivity chat = Robolectric.buildActivity(ChatDetailActivity.class, intent).setup().get();
+        run.awaitBackend();
+        assertEquals("3101", run.backend.last("mall/goods/brief").param("goodsId"));
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(AppRun.texts(pop).contains("手工陶瓷马克杯"));
+        run.clickText(pop, "发送给卖家");
+
+        MessageInfo card = MessageInfoUtil.TIMMessage2MessageInfo(lastWith("10002"));
+        assertEquals(11, card.getMsgType());
+        assertEquals("手工陶瓷马克杯", ((GoodsElem) card.getElemInfo().getMsg()).getGoodsName());
+    }
+
+    @Test
     public void followsAndFansOfTheUserFromTheProfile() throws Exception {
         run = AppRun.withBackend(folder.newFolder("backend-data"), "home/index.json",
                 "{\"code\":200,\"message\":\"\",\"result\":{\"user\":{\"uid\":10001,\"name\":\"小回\",\"avatar\":\"avatar_10001.png\"},"
@@ -245,60 +348,6 @@ public class MessagesJobsTest {
     }
 
     @Test
-    public void aSharedSpaceIsSentToTheTappedConversation() throws Exception {
-        deliver("10002", MessageInfoUtil.buildTextMessage("有空来我的空间坐坐"));
-        run.startSignedIn();
-        // SpaceSettingActivity's "send to friend" opens the list so
-        ShareBundle bundle = new ShareBundle(10003L, "r1", "读书角", "room/r1.png", false, false);
-        bundle.setMsgType(14);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConversationActivity.class)
-                .putExtra("mode", ConversationActivity.MODE_SHARE).putExtra("shareBundle", bundle);
-        ConversationActivity share = Robolectric.buildActivity(ConversationActivity.class, intent).setup().get();
-        run.awaitBackend();
-        run.clickText(share.getWindow().getDecorView(), "有空来我的空间坐坐");
-
-        V2TIMMessage sent = lastWith("10002");
-        MessageInfo card = MessageInfoUtil.TIMMessage2MessageInfo(sent);
-        assertEquals(14, card.getMsgType());
-        assertEquals("10001", sent.getSender());
-        assertEquals("r1", ((SpaceShareElem) card.getElemInfo().getMsg()).getRoomId());
-    }
-
-    @Test
-    public void aPairingNoticePopsUpAndLeadsToTheConversations() throws Exception {
-        MainActivity main = run.startSignedIn();
-        deliver("10004", custom(2, "{\"avatar\":\"avatar_10004.png\"}"));
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        // (the main screens of this class's earlier tests count the notice too)
-        List<String> texts = AppRun.texts(dialog.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.get(0).matches("有\\d个人喜欢了你"));
-        dialog.findViewById(R.id.ll_like_toast).performClick();
-        ConversationActivity list = run.follow(main, ConversationActivity.class);
-        assertTrue(AppRun.texts(list).toString(), AppRun.texts(list).contains("好友配对通知"));
-    }
-
-    @Test
-    public void noticeScreensThatNothingOpensShowTheirMessages() throws Exception {
-        deliver("9996", custom(12, "{\"title\":\"订单已发货\",\"content\":\"您购买的《活着》已发货\",\"noticeType\":2,\"role\":1,\"ext\":{\"storeId\":31,\"orderId\":880}}"));
-        deliver("9998", custom(401, "{\"name\":\"林小满\",\"avatar\":\"avatar_10002.png\",\"fromUid\":10002}"));
-        run.startSignedIn();
-        Activity notices = Robolectric.buildActivity(ServiceNoticeListActivity.class).setup().get();
-        run.awaitBackend();
-        assertTrue(AppRun.texts(notices).containsAll(List.of("订单已发货", "您购买的《活着》已发货")));
-        run.clickText(notices.getWindow().getDecorView(), "查看详情>>");
-        Intent order = shadowOf(notices).getNextStartedActivity();
-        assertEquals(BuyerOrderDetailActivity.class.getName(), order.getComponent().getClassName());
-
-        Activity notify = Robolectric.buildActivity(NotifyListActivity.class).setup().get();
-        run.awaitBackend();
-        assertTrue(AppRun.texts(notify).toString(), AppRun.texts(notify).contains("林小满 关注了你"));
-        notify.findViewById(R.id.iv_avatar).performClick();
-        assertEquals(10002L, shadowOf(notify).getNextStartedActivity().getLongExtra("uid", 0));
-    }
-
-    @Test
     public void contactsSyncFillsTheFriendsList() throws Exception {
         run.startSignedIn();
         // no screen of the first commit hosts the contacts list: a plain activity does
@@ -311,24 +360,6 @@ public class MessagesJobsTest {
         assertEquals("0", run.backend.last("fans/list").param("last"));
         assertEquals(List.of("10002", "10003"), run.backend.last("user/batch_info").params.get("uidArray"));
         assertTrue(AppRun.texts(host).toString(), AppRun.texts(host).containsAll(List.of("林小满", "周一一")));
-    }
-
-    @Test
-    public void aGoodsCardGoesToTheSellerFromTheGoodsPage() throws Exception {
-        run.startSignedIn();
-        // GoodsDetailsActivity's "ask the seller"
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatDetailActivity.class)
-                .putExtra("toUid", "10002").putExtra("goodsId", "3101").putExtra("pageType", ChatDetailActivity.FROM_GOODS);
-        ChatDetailActivity chat = Robolectric.buildActivity(ChatDetailActivity.class, intent).setup().get();
-        run.awaitBackend();
-        assertEquals("3101", run.backend.last("mall/goods/brief").param("goodsId"));
-        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        assertTrue(AppRun.texts(pop).contains("手工陶瓷马克杯"));
-        run.clickText(pop, "发送给卖家");
-
-        MessageInfo card = MessageInfoUtil.TIMMessage2MessageInfo(lastWith("10002"));
-        assertEquals(11, card.getMsgType());
-        assertEquals("手工陶瓷马克杯", ((GoodsElem) card.getElemInfo().getMsg()).getGoodsName());
     }
 
     @Test
@@ -370,21 +401,21 @@ public class MessagesJobsTest {
     }
 
     @Test
-    public void olderMessagesComeWithAPullOnTheChat() throws Exception {
-        for (int i = 1; i <= 31; i++) {
-            deliver("10005", MessageInfoUtil.buildTextMessage("第" + i + "条"));
-        }
+    public void noticeScreensThatNothingOpensShowTheirMessages() throws Exception {
+        deliver("9996", custom(12, "{\"title\":\"订单已发货\",\"content\":\"您购买的《活着》已发货\",\"noticeType\":2,\"role\":1,\"ext\":{\"storeId\":31,\"orderId\":880}}"));
+        deliver("9998", custom(401, "{\"name\":\"林小满\",\"avatar\":\"avatar_10002.png\",\"fromUid\":10002}"));
         run.startSignedIn();
-        ChatDetailActivity chat = Robolectric.buildActivity(ChatDetailActivity.class,
-                new Intent().putExtra("toUid", "10005").putExtra("pageType", ChatDetailActivity.FROM_DEFAULT)).setup().get();
+        Activity notices = Robolectric.buildActivity(ServiceNoticeListActivity.class).setup().get();
         run.awaitBackend();
-        ChatView view = chat.findViewById(R.id.chat_view);
-        assertEquals(30, view.getMessageListView().getAdapter().getItemCount());
+        assertTrue(AppRun.texts(notices).containsAll(List.of("订单已发货", "您购买的《活着》已发货")));
+        run.clickText(notices.getWindow().getDecorView(), "查看详情>>");
+        Intent order = shadowOf(notices).getNextStartedActivity();
+        assertEquals(BuyerOrderDetailActivity.class.getName(), order.getComponent().getClassName());
 
-        PullToRefreshLayout pull = view.getPtrLayout();
-        pull.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        pull.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 2000, 0));
+        Activity notify = Robolectric.buildActivity(NotifyListActivity.class).setup().get();
         run.awaitBackend();
-        assertEquals(31, view.getMessageListView().getAdapter().getItemCount());
+        assertTrue(AppRun.texts(notify).toString(), AppRun.texts(notify).contains("林小满 关注了你"));
+        notify.findViewById(R.id.iv_avatar).performClick();
+        assertEquals(10002L, shadowOf(notify).getNextStartedActivity().getLongExtra("uid", 0));
     }
 }
