@@ -22,6 +22,7 @@ import com.lorvotia.lookback.chat.tim.message.elem.GoodsElem;
 import com.lorvotia.lookback.chat.tim.message.elem.ImageElem;
 import com.lorvotia.lookback.chat.tim.message.elem.SpaceShareElem;
 import com.lorvotia.lookback.chat.ui.activity.ChatDetailActivity;
+import com.lorvotia.lookback.chat.ui.activity.ChatImagePreviewActivity;
 import com.lorvotia.lookback.chat.ui.activity.ConversationActivity;
 import com.lorvotia.lookback.chat.ui.activity.EarningsDetailActivity;
 import com.lorvotia.lookback.chat.ui.activity.EarningsListActivity;
@@ -33,7 +34,10 @@ import com.lorvotia.lookback.chat.ui.activity.TalkInviteCardListActivity;
 import com.lorvotia.lookback.chat.views.ChatView;
 import com.lorvotia.lookback.entity.ShareBundle;
 import com.lorvotia.lookback.entity.UserBean;
+import com.lorvotia.lookback.manager.UserInfoDbManager;
+import com.lorvotia.lookback.manager.UserManager;
 import com.lorvotia.lookback.model.FansBean;
+import com.lorvotia.lookback.ui.LoginActivity;
 import com.lorvotia.lookback.ui.MainActivity;
 import com.lorvotia.lookback.ui.WebViewActivity;
 import com.lorvotia.lookback.ui.activity.BuyerOrderDetailActivity;
@@ -226,6 +230,19 @@ public class MessagesJobsTest {
     }
 
     @Test
+    public void withoutALoginTheListIsEmptyAndInteractionsAskForOne() throws Exception {
+        V2TIMManager.getInstance().logout(null);
+        UserInfoDbManager.clear();
+        UserManager.getInstance().setUserInfo(null);
+        Activity list = Robolectric.buildActivity(ConversationActivity.class).setup().get();
+        run.awaitBackend();
+        assertEquals(View.VISIBLE, list.findViewById(R.id.empty_layout).getVisibility());
+        assertEquals(View.GONE, list.findViewById(R.id.chat_conversation).getVisibility());
+        run.clickText(list.getWindow().getDecorView(), "互动消息");
+        assertEquals(LoginActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void interactionsShowCommentsWithTheirStatus() throws Exception {
         deliver("9998", custom(4, "{\"interactType\":0,\"commentId\":\"c301\",\"comment\":\"这张照片拍得真好\",\"uid\":10002,"
                 + "\"roomId\":\"r1\",\"roomName\":\"读书角\",\"noteId\":7001,\"noteType\":0,\"note\":\"今天读完了《活着》\",\"color\":\"#FFD966\"}"));
@@ -401,7 +418,7 @@ public class MessagesJobsTest {
     }
 
     @Test
-    public void noticeScreensThatNothingOpensShowTheirMessages() throws Exception {
+    public void screensThatNothingOpensShowTheirMessages() throws Exception {
         deliver("9996", custom(12, "{\"title\":\"订单已发货\",\"content\":\"您购买的《活着》已发货\",\"noticeType\":2,\"role\":1,\"ext\":{\"storeId\":31,\"orderId\":880}}"));
         deliver("9998", custom(401, "{\"name\":\"林小满\",\"avatar\":\"avatar_10002.png\",\"fromUid\":10002}"));
         run.startSignedIn();
@@ -417,5 +434,13 @@ public class MessagesJobsTest {
         assertTrue(AppRun.texts(notify).toString(), AppRun.texts(notify).contains("林小满 关注了你"));
         notify.findViewById(R.id.iv_avatar).performClick();
         assertEquals(10002L, shadowOf(notify).getNextStartedActivity().getLongExtra("uid", 0));
+
+        // the chat image preview loads the picture (and shows it nowhere: its target is empty)
+        Activity preview = Robolectric.buildActivity(ChatImagePreviewActivity.class, new Intent()
+                .putExtra("imgUrl", run.backend.url() + "files/chat_photo_1.png").putExtra("uid", "10002")).setup().get();
+        run.awaitBackend();
+        assertNotNull(run.backend.last("files/chat_photo_1.png"));
+        run.click(preview, R.id.iv_mine_back);
+        assertTrue(preview.isFinishing());
     }
 }
