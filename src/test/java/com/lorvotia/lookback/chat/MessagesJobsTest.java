@@ -190,6 +190,14 @@ public class MessagesJobsTest {
     }
 
     @Test
+    public void aSpaceCardInTheChatSignsIntoTheSpace() throws Exception {
+        deliver("10002", MessageInfoUtil.buildSpaceShareMessage(new ShareBundle(10002L, "r7", "周末电影", "room/r7.png", false, false)));
+        ChatDetailActivity chat = openChat("邀请消息");
+        run.clickText(chat.getWindow().getDecorView(), "快来“周末电影”和我一起玩~");
+        assertEquals("r7", run.backend.last("room_user/signin").param("id"));
+    }
+
+    @Test
     public void olderMessagesComeWithAPullOnTheChat() throws Exception {
         for (int i = 1; i <= 31; i++) {
             deliver("10005", MessageInfoUtil.buildTextMessage("第" + i + "条"));
