@@ -9,6 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -258,6 +259,7 @@ public class MessagesJobsTest {
                 + "\"roomId\":\"r1\",\"roomName\":\"读书角\",\"noteId\":7002,\"noteType\":0,\"note\":\"雨天适合看电影\",\"color\":\"FFD966\"}"));
         MainActivity main = run.startSignedIn();
         run.click(main, R.id.lin_tab3);
+        assertEquals("2", ((TextView) main.findViewById(R.id.contacts_unread_num)).getText().toString());
         run.clickText(main.getWindow().getDecorView(), "互动消息");
         InteractListActivity list = run.follow(main, InteractListActivity.class);
 
