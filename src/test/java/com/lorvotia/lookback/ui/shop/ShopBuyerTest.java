@@ -2,13 +2,29 @@ package com.lorvotia.lookback.ui.shop;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.lorvotia.lookback.AppRun;
 import com.lorvotia.lookback.R;
+import com.lorvotia.lookback.ui.MainActivity;
+import com.lorvotia.lookback.ui.activity.BuyerAddressEditorActivity;
+import com.lorvotia.lookback.ui.activity.BuyerAddressListActivity;
+import com.lorvotia.lookback.ui.activity.BuyerAfterSalesApplyActivity;
+import com.lorvotia.lookback.ui.activity.BuyerAfterSalesDetailActivity;
+import com.lorvotia.lookback.ui.activity.BuyerAfterSalesEntryLogisticsActivity;
+import com.lorvotia.lookback.ui.activity.BuyerAfterSalesSelectServiceActivity;
 import com.lorvotia.lookback.ui.activity.BuyerOrderDetailActivity;
+import com.lorvotia.lookback.ui.activity.BuyerOrderListActivity;
+import com.lorvotia.lookback.ui.activity.ExpressDetailActivity;
 import com.lorvotia.lookback.ui.activity.BuyerOrderPreviewActivity;
 import com.lorvotia.lookback.ui.activity.BuyerStoreGoodsListActivity;
 import com.lorvotia.lookback.ui.activity.GoodsDetailsActivity;
+import com.lorvotia.lookback.ui.activity.SpaceStationActivity;
+import com.lorvotia.lookingback.activity.SettingSecondaryActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -17,10 +33,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** The buyer's shop, from the signed-in start: a store's goods, a goods item, its variants, checkout, orders, addresses. */
@@ -37,6 +60,28 @@ public class ShopBuyerTest {
     private static void assertShows(Activity screen, String... words) {
         List<String> texts = AppRun.texts(screen);
         assertTrue(texts.toString(), texts.containsAll(List.of(words)));
+    }
+
+    private static View screen(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** Runs the delays the screens post (tabs, a dialog closing) and then the requests they start. */
+    private static void settle(AppRun run) throws Exception {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        run.awaitBackend();
+    }
+
+    /** Mine tab, settings, my orders. */
+    private static BuyerOrderListActivity openOrders(AppRun run) throws Exception {
+        MainActivity main = run.startSignedIn();
+        run.click(main, R.id.lin_tab4);
+        run.click(main, R.id.iv_setting);
+        Activity settings = run.follow(main, SettingSecondaryActivity.class);
+        run.click(settings, R.id.lin_settingorder);
+        BuyerOrderListActivity orders = run.follow(settings, BuyerOrderListActivity.class);
+        settle(run);
+        return orders;
     }
 
     @Test
@@ -72,5 +117,107 @@ public class ShopBuyerTest {
         BuyerOrderDetailActivity order = run.follow(goods, BuyerOrderDetailActivity.class);
         assertEquals("9001", run.backend.last("mall/order/detail").param("orderId"));
         assertShows(order, "等待买家付款", "读书角小铺", "x2");
+    }
+
+    @Test
+    public void myOrdersConfirmedTrackedAndTheAddressBookEdited() throws Exception {
+        AppRun run = AppRun.withBackend();
+        BuyerOrderListActivity orders = openOrders(run);
+        assertShows(orders, "待付款", "读书角小铺", "周末影像店", "电影海报", "已发货");
+        TabLayout tabs = orders.findViewById(R.id.tab_order);
+        assertEquals("2", ((TextView) tabs.getTabAt(4).getCustomView().findViewById(R.id.tv_tab_num)).getText().toString());
+
+        // only the shipped order offers to confirm its receipt and to track it
+        run.clickText(screen(orders), "确定");
+        assertEquals("9002", run.backend.last("mall/order/confirm").param("orderId"));
+        assertEquals("收货成功", AppRun.toast());
+        run.clickText(screen(orders), "处理");
+        ExpressDetailActivity parcel = run.follow(orders, ExpressDetailActivity.class);
+        settle(run);
+        androidx.recyclerview.widget.RecyclerView rv = parcel.findViewById(R.id.traces_recyclerview);
+        System.err.println("DEBUG traces " + rv.getAdapter().getItemCount() + " children " + rv.getChildCount() + " h " + rv.getHeight() + " " + AppRun.texts(parcel));
+        assertEquals("9002", run.backend.last("mall/order/express/detail").param("id"));
+        assertShows(parcel, "顺丰速运 SF1234567890", "快件已到达北京望京营业点");
+
+        run.clickText(screen(orders), "收货地址");
+        BuyerAddressListActivity book = run.follow(orders, BuyerAddressListActivity.class);
+        assertShows(book, "王小回  13800000001", "上海市上海市徐汇区  漕溪北路88号");
+        run.clickText(screen(book), "编辑");
+        BuyerAddressEditorActivity editor = run.follow(book, BuyerAddressEditorActivity.class);
+        ((EditText) editor.findViewById(R.id.name)).setText("王回");
+        run.click(editor, R.id.address_save);
+        assertEquals(List.of("71", "王回", "110105", "true"), params(run, "mall/address/save", "id", "name", "areaCode", "isDefault"));
+        assertEquals("保存成功", AppRun.toast());
+        assertTrue(editor.isFinishing());
+        assertEquals(2, run.backend.calls().stream().filter(c -> c.path.equals("mall/address/list")).count());
+
+        // a new address without a name is refused before anything is sent
+        run.click(book, R.id.address_add);
+        BuyerAddressEditorActivity blank = run.follow(book, BuyerAddressEditorActivity.class);
+        run.click(blank, R.id.address_save);
+        assertEquals("请填写姓名", AppRun.toast());
+        assertEquals(1, run.backend.calls().stream().filter(c -> c.path.equals("mall/address/save")).count());
+    }
+
+    @Test
+    public void aReturnIsRequestedAndItsParcelSent() throws Exception {
+        String received = Files.readString(Path.of("stubs/backend-data/mall/order/detail.json"))
+                .replace("\"orderStatus\": 101", "\"orderStatus\": 401").replace("\"pay\": true", "\"pay\": false");
+        AppRun run = AppRun.withBackend(folder.getRoot(), "mall/order/detail.json", received);
+        BuyerOrderListActivity orders = openOrders(run);
+        assertShows(orders, "待寄回商品", "退款成功");
+
+        run.clickText(screen(orders), "订单详情");
+        BuyerOrderDetailActivity order = run.follow(orders, BuyerOrderDetailActivity.class);
+        run.clickText(screen(order), "申请售后");
+        BuyerAfterSalesSelectServiceActivity service = run.follow(order, BuyerAfterSalesSelectServiceActivity.class);
+        assertEquals("9001", run.backend.last("mall/order/detail").param("orderId"));
+        run.clickText(screen(service), "退货退款");
+        BuyerAfterSalesApplyActivity apply = run.follow(service, BuyerAfterSalesApplyActivity.class);
+        run.clickText(screen(apply), "提交");
+        assertEquals("请选择退款原因", AppRun.toast());
+        assertNull(run.backend.last("mall/aftersale/submit"));
+
+        run.click(apply, R.id.tv_refuned_why);
+        run.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "质量问题");
+        settle(run);
+        ((EditText) apply.findViewById(R.id.et_report_content)).setText("边角有折痕");
+        run.clickText(screen(apply), "提交");
+        assertEquals(List.of("90011", "2", "质量问题", "44.0", "边角有折痕"), params(run, "mall/aftersale/submit", "goodsId", "type", "reason", "amount", "comment"));
+
+        BuyerAfterSalesDetailActivity detail = run.follow(apply, BuyerAfterSalesDetailActivity.class);
+        assertEquals("801", run.backend.last("mall/aftersale/detail").param("id"));
+        assertShows(detail, "请退货给商家", "周末影像店  13700000003", "AS20261215000801");
+        run.clickText(screen(detail), "填写快递单号");
+        BuyerAfterSalesEntryLogisticsActivity parcel = run.follow(detail, BuyerAfterSalesEntryLogisticsActivity.class);
+        ((EditText) parcel.findViewById(R.id.edt_logistics_no)).setText("SF0000000801");
+        run.clickText(screen(parcel), "提交");
+        assertEquals("请选择物流公司", AppRun.toast());
+        run.clickText(screen(parcel), "选择物流公司");
+        run.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "顺丰速运");
+        settle(run);
+        run.clickText(screen(parcel), "提交");
+        assertEquals(List.of("801", "SF0000000801", "SF"), params(run, "mall/aftersale/ship", "id", "shipSn", "shipChannel"));
+        assertEquals("提交成功", AppRun.toast());
+    }
+
+    @Test
+    public void aSpacesStoreTabListsTheSpacesGoods() throws Exception {
+        AppRun run = AppRun.withBackend(folder.getRoot(), "room/detail.json", "{\"code\":200,\"message\":\"\",\"result\":{\"id\":\"501\","
+                + "\"name\":\"读书角\",\"showStore\":true,\"storeId\":31,\"counter\":{\"signinCount\":3,\"noteCount\":8},\"images\":[]}}");
+        MainActivity main = run.startSignedIn();
+        // the space's page (opened from the space room's detail entry), on its store tab
+        SpaceStationActivity.startActionStore(main, "501");
+        SpaceStationActivity space = run.follow(main, SpaceStationActivity.class);
+        settle(run);
+        assertEquals("501", run.backend.last("mall/goods/list").param("roomId"));
+        assertNull(run.backend.last("mall/goods/list").param("storeId"));
+        run.clickText(screen(space), "帆布书袋");
+        run.follow(space, GoodsDetailsActivity.class);
+    }
+
+    /** Named params of the last request to the path. */
+    static List<String> params(AppRun run, String path, String... names) {
+        return Arrays.stream(names).map(run.backend.last(path)::param).collect(Collectors.toList());
     }
 }

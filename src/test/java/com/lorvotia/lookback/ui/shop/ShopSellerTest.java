@@ -1,0 +1,249 @@
+package com.lorvotia.lookback.ui.shop;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.lorvotia.lookback.AppRun;
+import com.lorvotia.lookback.R;
+import com.lorvotia.lookback.ui.LocationMainActivity;
+import com.lorvotia.lookback.ui.MainActivity;
+import com.lorvotia.lookback.ui.activity.BossSpaceCertActivity;
+import com.lorvotia.lookback.ui.activity.BossSpaceCertDetailActivity;
+import com.lorvotia.lookback.ui.activity.EditGoodsInfoActivity;
+import com.lorvotia.lookback.ui.activity.SellerAddressEditorActivity;
+import com.lorvotia.lookback.ui.activity.SellerAddressListActivity;
+import com.lorvotia.lookback.ui.activity.SellerAfterSalesActivity;
+import com.lorvotia.lookback.ui.activity.SellerAfterSalesDetailActivity;
+import com.lorvotia.lookback.ui.activity.SellerBalanceDetailActivity;
+import com.lorvotia.lookback.ui.activity.SellerGoodsManagerActivity;
+import com.lorvotia.lookback.ui.activity.SellerOrderDetailActivity;
+import com.lorvotia.lookback.ui.activity.SellerOrderListActivity;
+import com.lorvotia.lookback.ui.activity.SellerOrderSendoutActivity;
+import com.lorvotia.lookback.ui.activity.SellerStoreListActivity;
+import com.lorvotia.lookback.ui.activity.SellerWalletActivity;
+import com.lorvotia.lookback.ui.activity.SellerWithdrawActivity;
+import com.lorvotia.lookback.ui.activity.StoreInviteCodeActivity;
+import com.lorvotia.lookingback.activity.Mine1Activity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The seller's shop, from the signed-in start: stores, goods, orders and shipping, after-sales, addresses, wallet, boss certification. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class ShopSellerTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private AppRun run;
+
+    private static View screen(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    private static void assertShows(Activity screen, String... words) {
+        List<String> texts = AppRun.texts(screen);
+        assertTrue(texts.toString(), texts.containsAll(List.of(words)));
+    }
+
+    private void settle() throws Exception {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        run.awaitBackend();
+    }
+
+    private void okInDialog() throws Exception {
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_relogin).performClick();
+        run.awaitBackend();
+    }
+
+    /** The spaces list's location row, the profile there, my store. */
+    private SellerStoreListActivity openStores() throws Exception {
+        // the profile there reads the spaces visited from my/index too
+        String myIndex = Files.readString(Path.of("stubs/backend-data/my/index.json"))
+                .replace("\"talkSummary\": {}", "\"talkSummary\": {}, \"roomHistoys\": {\"end\": true, \"list\": []}");
+        run = AppRun.withBackend(folder.newFolder(), "my/index.json", myIndex);
+        MainActivity main = run.startSignedIn();
+        ((RecyclerView) main.findViewById(R.id.homeRecyclerView)).getChildAt(0).performClick();
+        LocationMainActivity location = run.follow(main, LocationMainActivity.class);
+        run.click(location, R.id.iv_tab_profile);
+        Mine1Activity mine = run.follow(location, Mine1Activity.class);
+        run.click(mine, R.id.iv_my_shop);
+        SellerStoreListActivity stores = run.follow(mine, SellerStoreListActivity.class);
+        assertShows(stores, "读书角小铺的店铺", "周末手作铺的店铺");
+        return stores;
+    }
+
+    private <T extends Activity> T open(Activity from, String word, Class<T> type) throws Exception {
+        run.clickText(screen(from), word);
+        T next = run.follow(from, type);
+        settle();
+        return next;
+    }
+
+    @Test
+    public void goodsTakenOffTheShelfAndTheWalletWithdrawn() throws Exception {
+        SellerStoreListActivity stores = openStores();
+        SellerGoodsManagerActivity goods = open(stores, "商品管理", SellerGoodsManagerActivity.class);
+        assertEquals("31", run.backend.last("mall/admin/goods/list").header("storeId"));
+        assertShows(goods, "手工书签", "帆布书袋");
+        System.err.println("DEBUG goods " + AppRun.texts(goods));
+        run.clickText(screen(goods), "下架");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_goods_confirm).performClick();
+        run.awaitBackend();
+        assertEquals("201", run.backend.last("mall/admin/goods/down").param("goodsId"));
+
+        EditGoodsInfoActivity edit = open(goods, "编辑", EditGoodsInfoActivity.class);
+        assertEquals("201", run.backend.last("mall/admin/goods/detail").param("goodsId"));
+        assertShows(edit, "手工书签", "文具");
+        run.clickText(screen(edit), "保存并上架");
+        assertEquals("31", run.backend.last("mall/admin/goods/update").header("storeId"));
+        assertTrue(run.backend.last("mall/admin/goods/update").body, run.backend.last("mall/admin/goods/update").body.contains("手工书签"));
+        // a new goods item with nothing filled in lists what is missing
+        run.click(goods, R.id.iv_goods_add);
+        EditGoodsInfoActivity blank = run.follow(goods, EditGoodsInfoActivity.class);
+        run.clickText(screen(blank), "保存并上架");
+        assertShows(blank, "请填写商品名称", "请至少上传一张商品图片");
+        assertNull(run.backend.last("mall/admin/goods/add"));
+
+        SellerWalletActivity wallet = open(stores, "资金管理", SellerWalletActivity.class);
+        assertEquals("31", run.backend.last("mall/admin/store/wallet").header("storeId"));
+        assertShows(wallet, "157.50", "120.50", "37.00");
+        SellerBalanceDetailActivity statement = open(wallet, "待结算", SellerBalanceDetailActivity.class);
+        assertEquals("1", run.backend.last("mall/admin/store/transactions").param("showType"));
+        assertShows(statement, "手工书签 x2", "帆布书袋 x1");
+
+        SellerWithdrawActivity withdraw = open(wallet, "可转出金额", SellerWithdrawActivity.class);
+        run.click(withdraw, R.id.tv_withdraw);
+        assertEquals("请输入提现金额", AppRun.toast());
+        ((EditText) withdraw.findViewById(R.id.et_drawmoney)).setText("50");
+        run.click(withdraw, R.id.tv_withdraw);
+        assertEquals("50", run.backend.last("mall/admin/store/withdraw").param("money"));
+        okInDialog();
+        run.follow(withdraw, SellerWalletActivity.class);
+    }
+
+    @Test
+    public void anOrderShippedFromItsDetailWithAReturnAddress() throws Exception {
+        SellerStoreListActivity stores = openStores();
+        SellerOrderListActivity orders = open(stores, "订单管理", SellerOrderListActivity.class);
+        assertEquals("31", run.backend.last("mall/admin/order/list").header("storeId"));
+        assertShows(orders, "订单编号: 20261214000301", "帆布书袋");
+        SellerOrderDetailActivity order = open(orders, "订单详情", SellerOrderDetailActivity.class);
+        assertEquals("9101", run.backend.last("mall/admin/order/detail").param("orderId"));
+        assertShows(order, "买家已付款，等待发货", "手工书签");
+
+        SellerOrderSendoutActivity ship = open(order, "发货", SellerOrderSendoutActivity.class);
+        assertShows(ship, "李晓  13900000002");
+        run.clickText(screen(ship), "发货");
+        assertEquals("请填写快递单号", AppRun.toast());
+        SellerAddressListActivity addresses = open(ship, "添加退货地址", SellerAddressListActivity.class);
+        assertEquals("31", run.backend.last("mall/admin/address/list").header("storeId"));
+        run.clickText(screen(addresses), "小回仓库  13800000009");
+        assertShows(ship, "小回仓库  13800000009");
+        ((EditText) ship.findViewById(R.id.shipSn)).setText("SF0000009101");
+        run.clickText(screen(ship), "选择物流公司");
+        run.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "中通快递");
+        settle();
+        run.clickText(screen(ship), "发货");
+        okInDialog();
+        assertEquals(List.of("9101", "SF0000009101", "ZTO"),
+                ShopBuyerTest.params(run, "mall/admin/order/ship", "orderId", "shipSn", "shipChannel"));
+        assertEquals("发货成功", AppRun.toast());
+        run.follow(ship, SellerOrderListActivity.class);
+    }
+
+    @Test
+    public void aReturnAgreedToAnAddressPickedOrAdded() throws Exception {
+        SellerStoreListActivity stores = openStores();
+        SellerAfterSalesActivity afterSales = open(stores, "售后管理", SellerAfterSalesActivity.class);
+        assertEquals("31", run.backend.last("mall/admin/aftersale/list").header("storeId"));
+        assertShows(afterSales, "帆布书袋", "手工书签");
+        SellerAfterSalesDetailActivity detail = open(afterSales, "查看详情", SellerAfterSalesDetailActivity.class);
+        assertEquals("811", run.backend.last("mall/admin/aftersale/detail").param("id"));
+        assertShows(detail, "AS20261215000811", "缝线开了");
+
+        // no return address yet: the seller must pick one first
+        run.clickText(screen(detail), "同意退货");
+        assertEquals("请选择退货地址", AppRun.toast());
+        SellerAddressListActivity addresses = open(detail, "选择退货地址", SellerAddressListActivity.class);
+        run.click(addresses, R.id.address_add);
+        SellerAddressEditorActivity editor = run.follow(addresses, SellerAddressEditorActivity.class);
+        run.click(editor, R.id.address_save);
+        assertEquals("请填写姓名", AppRun.toast());
+        assertNull(run.backend.last("mall/admin/address/save"));
+        editor.finish();
+        run.clickText(screen(addresses), "小回仓库  13800000009");
+        run.clickText(screen(detail), "同意退货");
+        okInDialog();
+        assertEquals(List.of("811", "62"), ShopBuyerTest.params(run, "mall/admin/aftersale/recept", "id", "addressId"));
+        assertEquals("31", run.backend.last("mall/admin/aftersale/recept").header("storeId"));
+        assertEquals("操作成功", AppRun.toast());
+    }
+
+    @Test
+    public void theInviteCodeTheCertificateAndAShopApplication() throws Exception {
+        SellerStoreListActivity stores = openStores();
+        RecyclerView list = stores.findViewById(R.id.rv_store_list);
+        list.getChildAt(0).findViewById(R.id.iv_store_qrcode).performClick();
+        assertShows(run.follow(stores, StoreInviteCodeActivity.class), "读书角小铺的店铺");
+        list.getChildAt(0).findViewById(R.id.iv_store_qualification).performClick();
+        run.follow(stores, BossSpaceCertDetailActivity.class);
+        assertEquals("31", run.backend.last("boss/cert/detail").param("id"));
+
+        // open a store in space 503 (the space settings' "open a store" entry): three ID photos, then the rules agreed
+        Intent apply = new Intent(stores, BossSpaceCertActivity.class).putExtra("space_id", "503")
+                .putExtra("space_title", "手作角").putExtra("page_type", BossSpaceCertActivity.openshop);
+        BossSpaceCertActivity cert = Robolectric.buildActivity(BossSpaceCertActivity.class, apply).setup().get();
+        assertShows(cert, "我要开店", "手作角");
+        run.clickText(screen(cert), "完成");
+        assertEquals("请先完善相关资质", AppRun.toast());
+        int[] choosers = {R.id.tv_id_card_front_choose, R.id.tv_id_card_back_choose, R.id.tv_hold_id_card_choose};
+        for (int i = 0; i < choosers.length; i++) {
+            run.click(cert, choosers[i]);
+            org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf(cert).getNextStartedActivityForResult();
+            System.err.println("DEBUG picker " + forResult.requestCode + " " + forResult.intent);
+            Intent picker = forResult.intent;
+            File photo = folder.newFile("id" + i + ".jpg");
+            LocalMedia media = new LocalMedia();
+            media.setPath(photo.getPath());
+            List<LocalMedia> picked = new ArrayList<>(List.of(media));
+            shadowOf(cert).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        }
+        run.clickText(screen(cert), "完成");
+        assertEquals("请同意并阅读Boss认证规则", AppRun.toast());
+        run.click(cert, R.id.iv_agree);
+        run.clickText(screen(cert), "完成");
+        assertEquals(3, run.backend.calls().stream().filter(c -> c.path.equals("upload/token")).count());
+        assertEquals("503", run.backend.last("boss/room/cert").param("roomId"));
+        assertTrue(run.backend.last("boss/room/cert").param("idcardHandUrl").length() > 0);
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertTrue(done.isShowing());
+    }
+}
