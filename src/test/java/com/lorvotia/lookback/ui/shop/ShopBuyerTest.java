@@ -120,8 +120,10 @@ public class ShopBuyerTest {
     }
 
     @Test
-    public void myOrdersConfirmedTrackedAndTheAddressBookEdited() throws Exception {
-        AppRun run = AppRun.withBackend();
+    public void myOrdersConfirmedTrackedPaidAndTheAddressBookEdited() throws Exception {
+        // the pay types as the order's pay dialog reads them (a list)
+        AppRun run = AppRun.withBackend(folder.getRoot(), "pay/list.json", "{\"code\":200,\"message\":\"\",\"result\":"
+                + "[{\"typeName\":\"ALIPAYCASH\",\"selected\":true},{\"typeName\":\"WX_APP\",\"selected\":false}]}");
         BuyerOrderListActivity orders = openOrders(run);
         assertShows(orders, "待付款", "读书角小铺", "周末影像店", "电影海报", "已发货");
         TabLayout tabs = orders.findViewById(R.id.tab_order);
@@ -134,10 +136,13 @@ public class ShopBuyerTest {
         run.clickText(screen(orders), "处理");
         ExpressDetailActivity parcel = run.follow(orders, ExpressDetailActivity.class);
         settle(run);
-        androidx.recyclerview.widget.RecyclerView rv = parcel.findViewById(R.id.traces_recyclerview);
-        System.err.println("DEBUG traces " + rv.getAdapter().getItemCount() + " children " + rv.getChildCount() + " h " + rv.getHeight() + " " + AppRun.texts(parcel));
         assertEquals("9002", run.backend.last("mall/order/express/detail").param("id"));
         assertShows(parcel, "顺丰速运 SF1234567890", "快件已到达北京望京营业点");
+
+        // the unpaid order paid from the list; the payment stand-in leaves it unpaid
+        run.clickText(screen(orders), "支付");
+        run.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "支付");
+        assertEquals(List.of("9001", "ALIPAYCASH"), params(run, "mall/order/prepay", "orderId", "payType"));
 
         run.clickText(screen(orders), "收货地址");
         BuyerAddressListActivity book = run.follow(orders, BuyerAddressListActivity.class);
@@ -204,7 +209,7 @@ public class ShopBuyerTest {
     @Test
     public void aSpacesStoreTabListsTheSpacesGoods() throws Exception {
         AppRun run = AppRun.withBackend(folder.getRoot(), "room/detail.json", "{\"code\":200,\"message\":\"\",\"result\":{\"id\":\"501\","
-                + "\"name\":\"读书角\",\"showStore\":true,\"storeId\":31,\"counter\":{\"signinCount\":3,\"noteCount\":8},\"images\":[]}}");
+                + "\"name\":\"读书角\",\"showStore\":true,\"storeId\":31,\"counter\":{\"signinCount\":3,\"noteCount\":8},\"images\":[],\"notes\":{\"end\":false,\"list\":[]}}}");
         MainActivity main = run.startSignedIn();
         // the space's page (opened from the space room's detail entry), on its store tab
         SpaceStationActivity.startActionStore(main, "501");

@@ -17,6 +17,7 @@ import com.lorvotia.lookback.ui.MainActivity;
 import com.lorvotia.lookback.ui.activity.BossSpaceCertActivity;
 import com.lorvotia.lookback.ui.activity.BossSpaceCertDetailActivity;
 import com.lorvotia.lookback.ui.activity.EditGoodsInfoActivity;
+import com.lorvotia.lookback.ui.activity.GoodsCategoryActivity;
 import com.lorvotia.lookback.ui.activity.SellerAddressEditorActivity;
 import com.lorvotia.lookback.ui.activity.SellerAddressListActivity;
 import com.lorvotia.lookback.ui.activity.SellerAfterSalesActivity;
@@ -113,24 +114,30 @@ public class ShopSellerTest {
         SellerGoodsManagerActivity goods = open(stores, "商品管理", SellerGoodsManagerActivity.class);
         assertEquals("31", run.backend.last("mall/admin/goods/list").header("storeId"));
         assertShows(goods, "手工书签", "帆布书袋");
-        System.err.println("DEBUG goods " + AppRun.texts(goods));
         run.clickText(screen(goods), "下架");
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_goods_confirm).performClick();
         run.awaitBackend();
         assertEquals("201", run.backend.last("mall/admin/goods/down").param("goodsId"));
 
+        // the row taken down has left the list: the next one is edited
         EditGoodsInfoActivity edit = open(goods, "编辑", EditGoodsInfoActivity.class);
-        assertEquals("201", run.backend.last("mall/admin/goods/detail").param("goodsId"));
+        assertEquals("202", run.backend.last("mall/admin/goods/detail").param("goodsId"));
         assertShows(edit, "手工书签", "文具");
+        ((EditText) edit.findViewById(R.id.et_goods_name)).setText("手工木书签");
         run.clickText(screen(edit), "保存并上架");
         assertEquals("31", run.backend.last("mall/admin/goods/update").header("storeId"));
-        assertTrue(run.backend.last("mall/admin/goods/update").body, run.backend.last("mall/admin/goods/update").body.contains("手工书签"));
+        assertTrue(run.backend.last("mall/admin/goods/update").body, run.backend.last("mall/admin/goods/update").body.contains("手工木书签"));
         // a new goods item with nothing filled in lists what is missing
         run.click(goods, R.id.iv_goods_add);
         EditGoodsInfoActivity blank = run.follow(goods, EditGoodsInfoActivity.class);
         run.clickText(screen(blank), "保存并上架");
         assertShows(blank, "请填写商品名称", "请至少上传一张商品图片");
         assertNull(run.backend.last("mall/admin/goods/add"));
+        GoodsCategoryActivity category = open(blank, "商品类目", GoodsCategoryActivity.class);
+        assertShows(category, "文具", "家居", "书签", "笔记本");
+        run.clickText(screen(category), "笔记本");
+        assertEquals("13", run.backend.last("mall/catalog/specification").param("id"));
+        assertTrue(category.isFinishing());
 
         SellerWalletActivity wallet = open(stores, "资金管理", SellerWalletActivity.class);
         assertEquals("31", run.backend.last("mall/admin/store/wallet").header("storeId"));
@@ -165,6 +172,14 @@ public class ShopSellerTest {
         assertEquals("请填写快递单号", AppRun.toast());
         SellerAddressListActivity addresses = open(ship, "添加退货地址", SellerAddressListActivity.class);
         assertEquals("31", run.backend.last("mall/admin/address/list").header("storeId"));
+        long lists = run.backend.calls().stream().filter(c -> c.path.equals("mall/admin/address/list")).count();
+        run.clickText(screen(addresses), "编辑");
+        SellerAddressEditorActivity editor = run.follow(addresses, SellerAddressEditorActivity.class);
+        ((EditText) editor.findViewById(R.id.tel)).setText("13800000010");
+        run.click(editor, R.id.address_save);
+        assertEquals(List.of("61", "13800000010", "110108"), ShopBuyerTest.params(run, "mall/admin/address/save", "id", "tel", "areaCode"));
+        assertEquals("31", run.backend.last("mall/admin/address/save").header("storeId"));
+        assertTrue(run.backend.calls().stream().filter(c -> c.path.equals("mall/admin/address/list")).count() > lists);
         run.clickText(screen(addresses), "小回仓库  13800000009");
         assertShows(ship, "小回仓库  13800000009");
         ((EditText) ship.findViewById(R.id.shipSn)).setText("SF0000009101");
@@ -188,6 +203,16 @@ public class ShopSellerTest {
         SellerAfterSalesDetailActivity detail = open(afterSales, "查看详情", SellerAfterSalesDetailActivity.class);
         assertEquals("811", run.backend.last("mall/admin/aftersale/detail").param("id"));
         assertShows(detail, "AS20261215000811", "缝线开了");
+
+        // refusing takes a reason
+        run.clickText(screen(detail), "拒绝退货");
+        Dialog refuse = ShadowDialog.getLatestDialog();
+        refuse.findViewById(R.id.button_relogin).performClick();
+        assertEquals("请填写内容", AppRun.toast());
+        ((EditText) refuse.findViewById(R.id.et_content)).setText("商品已使用");
+        refuse.findViewById(R.id.button_relogin).performClick();
+        run.awaitBackend();
+        assertEquals(List.of("811", "商品已使用"), ShopBuyerTest.params(run, "mall/admin/aftersale/reject", "id", "comment"));
 
         // no return address yet: the seller must pick one first
         run.clickText(screen(detail), "同意退货");
@@ -224,18 +249,22 @@ public class ShopSellerTest {
         assertShows(cert, "我要开店", "手作角");
         run.clickText(screen(cert), "完成");
         assertEquals("请先完善相关资质", AppRun.toast());
+        while (shadowOf(cert).getNextStartedActivityForResult() != null) {
+            // the screens opened before this one
+        }
         int[] choosers = {R.id.tv_id_card_front_choose, R.id.tv_id_card_back_choose, R.id.tv_hold_id_card_choose};
         for (int i = 0; i < choosers.length; i++) {
+            settle(); // the picker takes no second tap within its double-tap time
             run.click(cert, choosers[i]);
-            org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf(cert).getNextStartedActivityForResult();
-            System.err.println("DEBUG picker " + forResult.requestCode + " " + forResult.intent);
-            Intent picker = forResult.intent;
+            Intent picker = shadowOf(cert).getNextStartedActivityForResult().intent;
             File photo = folder.newFile("id" + i + ".jpg");
             LocalMedia media = new LocalMedia();
             media.setPath(photo.getPath());
             List<LocalMedia> picked = new ArrayList<>(List.of(media));
             shadowOf(cert).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
         }
+        // the rules come agreed: unticked, the application is refused
+        run.click(cert, R.id.iv_agree);
         run.clickText(screen(cert), "完成");
         assertEquals("请同意并阅读Boss认证规则", AppRun.toast());
         run.click(cert, R.id.iv_agree);
