@@ -171,6 +171,14 @@ public class ShopBuyerTest {
         AppRun run = AppRun.withBackend(folder.getRoot(), "mall/order/detail.json", received);
         BuyerOrderListActivity orders = openOrders(run);
         assertShows(orders, "待寄回商品", "退款成功");
+        // a request listed under after-sales opens and can be withdrawn
+        run.clickText(screen(orders), "查看详情");
+        BuyerAfterSalesDetailActivity listed = run.follow(orders, BuyerAfterSalesDetailActivity.class);
+        assertEquals("801", run.backend.last("mall/aftersale/detail").param("id"));
+        run.clickText(screen(listed), "取消退货");
+        run.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertEquals("801", run.backend.last("mall/aftersale/cancel").param("id"));
+        assertEquals("取消成功", AppRun.toast());
 
         run.clickText(screen(orders), "订单详情");
         BuyerOrderDetailActivity order = run.follow(orders, BuyerOrderDetailActivity.class);

@@ -124,9 +124,21 @@ public class ShopSellerTest {
         assertEquals("202", run.backend.last("mall/admin/goods/detail").param("goodsId"));
         assertShows(edit, "手工书签", "文具");
         ((EditText) edit.findViewById(R.id.et_goods_name)).setText("手工木书签");
+        // freight: not free, then an amount (none at zero)
+        run.clickText(screen(edit), "运费设置");
+        run.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "不包邮");
+        run.clickText(screen(edit), "修改");
+        Dialog freight = ShadowDialog.getLatestDialog();
+        ((EditText) freight.findViewById(R.id.et_freight_value)).setText("0");
+        freight.findViewById(R.id.tv_fregiht_confirm).performClick();
+        assertEquals("请输入正确的运费", AppRun.toast());
+        ((EditText) freight.findViewById(R.id.et_freight_value)).setText("8");
+        freight.findViewById(R.id.tv_fregiht_confirm).performClick();
+        assertShows(edit, "运费¥8");
         run.clickText(screen(edit), "保存并上架");
+        String update = run.backend.last("mall/admin/goods/update").body;
         assertEquals("31", run.backend.last("mall/admin/goods/update").header("storeId"));
-        assertTrue(run.backend.last("mall/admin/goods/update").body, run.backend.last("mall/admin/goods/update").body.contains("手工木书签"));
+        assertTrue(update, update.contains("手工木书签") && update.contains("\"freightPrice\":8.0"));
         // a new goods item with nothing filled in lists what is missing
         run.click(goods, R.id.iv_goods_add);
         EditGoodsInfoActivity blank = run.follow(goods, EditGoodsInfoActivity.class);
