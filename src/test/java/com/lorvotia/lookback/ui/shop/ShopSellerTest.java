@@ -14,9 +14,11 @@ import com.lorvotia.lookback.AppRun;
 import com.lorvotia.lookback.R;
 import com.lorvotia.lookback.ui.LocationMainActivity;
 import com.lorvotia.lookback.ui.MainActivity;
+import com.lorvotia.lookback.ui.WebViewActivity;
 import com.lorvotia.lookback.ui.activity.BossSpaceCertActivity;
 import com.lorvotia.lookback.ui.activity.BossSpaceCertDetailActivity;
 import com.lorvotia.lookback.ui.activity.EditGoodsInfoActivity;
+import com.lorvotia.lookback.ui.activity.ExpressDetailActivity;
 import com.lorvotia.lookback.ui.activity.GoodsCategoryActivity;
 import com.lorvotia.lookback.ui.activity.SellerAddressEditorActivity;
 import com.lorvotia.lookback.ui.activity.SellerAddressListActivity;
@@ -30,6 +32,7 @@ import com.lorvotia.lookback.ui.activity.SellerOrderSendoutActivity;
 import com.lorvotia.lookback.ui.activity.SellerStoreListActivity;
 import com.lorvotia.lookback.ui.activity.SellerWalletActivity;
 import com.lorvotia.lookback.ui.activity.SellerWithdrawActivity;
+import com.lorvotia.lookback.ui.activity.SpaceStationActivity;
 import com.lorvotia.lookback.ui.activity.StoreInviteCodeActivity;
 import com.lorvotia.lookingback.activity.Mine1Activity;
 
@@ -37,7 +40,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -85,11 +87,13 @@ public class ShopSellerTest {
     }
 
     /** The spaces list's location row, the profile there, my store. */
-    private SellerStoreListActivity openStores() throws Exception {
+    private SellerStoreListActivity openStores(String... morePathsAndBodies) throws Exception {
         // the profile there reads the spaces visited from my/index too
         String myIndex = Files.readString(Path.of("stubs/backend-data/my/index.json"))
                 .replace("\"talkSummary\": {}", "\"talkSummary\": {}, \"roomHistoys\": {\"end\": true, \"list\": []}");
-        run = AppRun.withBackend(folder.newFolder(), "my/index.json", myIndex);
+        List<String> data = new ArrayList<>(List.of("my/index.json", myIndex));
+        data.addAll(List.of(morePathsAndBodies));
+        run = AppRun.withBackend(folder.newFolder(), data.toArray(new String[0]));
         MainActivity main = run.startSignedIn();
         ((RecyclerView) main.findViewById(R.id.homeRecyclerView)).getChildAt(0).performClick();
         LocationMainActivity location = run.follow(main, LocationMainActivity.class);
@@ -157,6 +161,8 @@ public class ShopSellerTest {
         SellerBalanceDetailActivity statement = open(wallet, "待结算", SellerBalanceDetailActivity.class);
         assertEquals("1", run.backend.last("mall/admin/store/transactions").param("showType"));
         assertShows(statement, "手工书签 x2", "帆布书袋 x1");
+        run.clickText(screen(statement), "结算规则");
+        assertEquals("结算规则", run.follow(statement, WebViewActivity.class).getIntent().getStringExtra(WebViewActivity.INTENT_TITLE));
 
         SellerWithdrawActivity withdraw = open(wallet, "可转出金额", SellerWithdrawActivity.class);
         run.click(withdraw, R.id.tv_withdraw);
@@ -215,6 +221,11 @@ public class ShopSellerTest {
         SellerAfterSalesDetailActivity detail = open(afterSales, "查看详情", SellerAfterSalesDetailActivity.class);
         assertEquals("811", run.backend.last("mall/admin/aftersale/detail").param("id"));
         assertShows(detail, "AS20261215000811", "缝线开了");
+        // the parcel the buyer got, tracked as the seller
+        ExpressDetailActivity parcel = open(detail, "查看物流", ExpressDetailActivity.class);
+        assertEquals(List.of("9102", "0"), ShopBuyerTest.params(run, "mall/admin/order/express/detail", "id", "type"));
+        assertEquals("31", run.backend.last("mall/admin/order/express/detail").header("storeId"));
+        assertShows(parcel, "中通快递 ZTO0000009102", "快件已签收，签收人：王小回");
 
         // refusing takes a reason
         run.clickText(screen(detail), "拒绝退货");
@@ -246,7 +257,8 @@ public class ShopSellerTest {
 
     @Test
     public void theInviteCodeTheCertificateAndAShopApplication() throws Exception {
-        SellerStoreListActivity stores = openStores();
+        SellerStoreListActivity stores = openStores("room/detail.json", "{\"code\":200,\"message\":\"\",\"result\":{\"id\":\"503\","
+                + "\"name\":\"手作角\",\"roomType\":6,\"bossStatus\":0,\"counter\":{},\"images\":[],\"notes\":{\"end\":false,\"list\":[]}}}");
         RecyclerView list = stores.findViewById(R.id.rv_store_list);
         list.getChildAt(0).findViewById(R.id.iv_store_qrcode).performClick();
         assertShows(run.follow(stores, StoreInviteCodeActivity.class), "读书角小铺的店铺");
@@ -254,10 +266,11 @@ public class ShopSellerTest {
         run.follow(stores, BossSpaceCertDetailActivity.class);
         assertEquals("31", run.backend.last("boss/cert/detail").param("id"));
 
-        // open a store in space 503 (the space settings' "open a store" entry): three ID photos, then the rules agreed
-        Intent apply = new Intent(stores, BossSpaceCertActivity.class).putExtra("space_id", "503")
-                .putExtra("space_title", "手作角").putExtra("page_type", BossSpaceCertActivity.openshop);
-        BossSpaceCertActivity cert = Robolectric.buildActivity(BossSpaceCertActivity.class, apply).setup().get();
+        // open a store in the relay space 503 from its page (opened from the space room's detail entry)
+        SpaceStationActivity.startAction(stores, "503");
+        SpaceStationActivity space = run.follow(stores, SpaceStationActivity.class);
+        run.click(space, R.id.iv_bossclaim);
+        BossSpaceCertActivity cert = run.follow(space, BossSpaceCertActivity.class);
         assertShows(cert, "我要开店", "手作角");
         run.clickText(screen(cert), "完成");
         assertEquals("请先完善相关资质", AppRun.toast());
