@@ -109,8 +109,14 @@ public class ShopBuyerTest {
 
         BuyerOrderPreviewActivity preview = run.follow(goods, BuyerOrderPreviewActivity.class);
         assertShows(preview, "王小回", "13800000001", "44.00");
-        run.clickText(preview.getWindow().getDecorView(), "支付");
-        assertEquals("71", run.backend.last("mall/order/submit").param("addressId"));
+        // another delivery address picked from the address book
+        run.clickText(screen(preview), "收货地址");
+        BuyerAddressListActivity book = run.follow(preview, BuyerAddressListActivity.class);
+        run.clickText(screen(book), "李晓  13900000002");
+        assertTrue(book.isFinishing());
+        assertShows(preview, "李晓", "13900000002");
+        run.clickText(screen(preview), "支付");
+        assertEquals("72", run.backend.last("mall/order/submit").param("addressId"));
         assertEquals("ALIPAYCASH", run.backend.last("mall/order/submit").param("payType"));
         // the payment stand-in answers unpaid: the order opens, waiting for payment
         assertTrue(preview.isFinishing());
@@ -147,6 +153,7 @@ public class ShopBuyerTest {
         run.clickText(screen(orders), "收货地址");
         BuyerAddressListActivity book = run.follow(orders, BuyerAddressListActivity.class);
         assertShows(book, "王小回  13800000001", "上海市上海市徐汇区  漕溪北路88号");
+        long lists = run.backend.calls().stream().filter(c -> c.path.equals("mall/address/list")).count();
         run.clickText(screen(book), "编辑");
         BuyerAddressEditorActivity editor = run.follow(book, BuyerAddressEditorActivity.class);
         ((EditText) editor.findViewById(R.id.name)).setText("王回");
@@ -154,14 +161,15 @@ public class ShopBuyerTest {
         assertEquals(List.of("71", "王回", "110105", "true"), params(run, "mall/address/save", "id", "name", "areaCode", "isDefault"));
         assertEquals("保存成功", AppRun.toast());
         assertTrue(editor.isFinishing());
-        assertEquals(2, run.backend.calls().stream().filter(c -> c.path.equals("mall/address/list")).count());
+        assertTrue(run.backend.calls().stream().filter(c -> c.path.equals("mall/address/list")).count() > lists);
 
         // a new address without a name is refused before anything is sent
         run.click(book, R.id.address_add);
         BuyerAddressEditorActivity blank = run.follow(book, BuyerAddressEditorActivity.class);
+        long saves = run.backend.calls().stream().filter(c -> c.path.equals("mall/address/save")).count();
         run.click(blank, R.id.address_save);
         assertEquals("请填写姓名", AppRun.toast());
-        assertEquals(1, run.backend.calls().stream().filter(c -> c.path.equals("mall/address/save")).count());
+        assertEquals(saves, run.backend.calls().stream().filter(c -> c.path.equals("mall/address/save")).count());
     }
 
     @Test
