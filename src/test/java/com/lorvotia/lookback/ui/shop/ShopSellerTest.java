@@ -114,7 +114,10 @@ public class ShopSellerTest {
 
     @Test
     public void goodsTakenOffTheShelfAndTheWalletWithdrawn() throws Exception {
-        SellerStoreListActivity stores = openStores();
+        // no Alipay account bound to the store yet
+        String unbound = Files.readString(Path.of("stubs/backend-data/mall/admin/store/wallet.json")).replace("\"bindStatus\": 1", "\"bindStatus\": 0");
+        SellerStoreListActivity stores = openStores("mall/admin/store/wallet.json", unbound,
+                "pay/ALIPAYCASH/auth_url.json", "{\"code\":200,\"message\":\"\",\"result\":{\"url\":\"apiname=com.alipay.account.auth&app_id=2021000000000000\"}}");
         SellerGoodsManagerActivity goods = open(stores, "商品管理", SellerGoodsManagerActivity.class);
         assertEquals("31", run.backend.last("mall/admin/goods/list").header("storeId"));
         assertShows(goods, "手工书签", "帆布书袋");
@@ -165,6 +168,10 @@ public class ShopSellerTest {
         assertEquals("结算规则", run.follow(statement, WebViewActivity.class).getIntent().getStringExtra(WebViewActivity.INTENT_TITLE));
 
         SellerWithdrawActivity withdraw = open(wallet, "可转出金额", SellerWithdrawActivity.class);
+        // binding Alipay: the sign-in stand-in is cancelled, so nothing is bound
+        run.click(withdraw, R.id.tv_binding);
+        assertEquals("绑定失败", AppRun.toast());
+        assertNull(run.backend.last("pay/ALIPAYCASH/bind_account"));
         run.click(withdraw, R.id.tv_withdraw);
         assertEquals("请输入提现金额", AppRun.toast());
         ((EditText) withdraw.findViewById(R.id.et_drawmoney)).setText("50");
