@@ -1,0 +1,244 @@
+package com.lorvotia.lookback.ui.shop;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import com.lorvotia.lookback.AppRun;
+import com.lorvotia.lookback.R;
+import com.lorvotia.lookback.ui.MainActivity;
+import com.lorvotia.lookback.ui.activity.BuyerAddressEditorActivity;
+import com.lorvotia.lookback.ui.activity.BuyerAddressListActivity;
+import com.lorvotia.lookback.ui.activity.BuyerAfterSalesApplyActivity;
+import com.lorvotia.lookback.ui.activity.BuyerAfterSalesDetailActivity;
+import com.lorvotia.lookback.ui.activity.BuyerAfterSalesEntryLogisticsActivity;
+import com.lorvotia.lookback.ui.activity.BuyerAfterSalesSelectServiceActivity;
+import com.lorvotia.lookback.ui.activity.BuyerOrderDetailActivity;
+import com.lorvotia.lookback.ui.activity.BuyerOrderListActivity;
+import com.lorvotia.lookback.ui.activity.ExpressDetailActivity;
+import com.lorvotia.lookback.ui.activity.BuyerOrderPreviewActivity;
+import com.lorvotia.lookback.ui.activity.BuyerStoreGoodsListActivity;
+import com.lorvotia.lookback.ui.activity.GoodsDetailsActivity;
+import com.lorvotia.lookback.ui.activity.SpaceStationActivity;
+import com.lorvotia.lookingback.activity.SettingSecondaryActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** The buyer's shop, from the signed-in start: a store's goods, a goods item, its variants, checkout, orders, addresses. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class ShopBuyerTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private static final String ROOM_WITH_STORE = "{\"code\":200,\"message\":\"\",\"result\":{\"end\":true,\"list\":["
+            + "{\"id\":\"501\",\"name\":\"读书角\",\"roomType\":1,\"showStore\":true,\"viewType\":1,\"userList\":[],\"images\":[]}]}}";
+
+    private static void assertShows(Activity screen, String... words) {
+        List<String> texts = AppRun.texts(screen);
+        assertTrue(texts.toString(), texts.containsAll(List.of(words)));
+    }
+
+    private static View screen(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** Runs the delays the screens post (tabs, a dialog closing) and then the requests they start. */
+    private static void settle(AppRun run) throws Exception {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        run.awaitBackend();
+    }
+
+    /** Mine tab, settings, my orders. */
+    private static BuyerOrderListActivity openOrders(AppRun run) throws Exception {
+        MainActivity main = run.startSignedIn();
+        run.click(main, R.id.lin_tab4);
+        run.click(main, R.id.iv_setting);
+        Activity settings = run.follow(main, SettingSecondaryActivity.class);
+        run.click(settings, R.id.lin_settingorder);
+        BuyerOrderListActivity orders = run.follow(settings, BuyerOrderListActivity.class);
+        settle(run);
+        return orders;
+    }
+
+    @Test
+    public void aStoresGoodsToAVariantToCheckoutLeftUnpaid() throws Exception {
+        AppRun run = AppRun.withBackend(folder.getRoot(), "room/index.json", ROOM_WITH_STORE);
+        Activity main = run.startSignedIn();
+        run.click(main, R.id.iv_store);
+        BuyerStoreGoodsListActivity store = run.follow(main, BuyerStoreGoodsListActivity.class);
+        assertEquals("501", run.backend.last("mall/goods/list").param("roomId"));
+        assertShows(store, "手工书签", "帆布书袋", "18.50", "39.90");
+
+        run.clickText(store.getWindow().getDecorView(), "手工书签");
+        GoodsDetailsActivity goods = run.follow(store, GoodsDetailsActivity.class);
+        assertEquals("201", run.backend.last("mall/goods/detail").param("goodsId"));
+        assertShows(goods, "手工书签", "18.50");
+
+        // two variants: the sku dialog opens, the second is picked and ordered
+        run.click(goods, R.id.tv_buy_now);
+        Dialog sku = ShadowDialog.getLatestDialog();
+        run.clickText(sku.getWindow().getDecorView(), "胡桃色");
+        assertEquals("22.00", ((android.widget.TextView) sku.findViewById(R.id.tv_goods_price)).getText().toString());
+        run.clickText(sku.getWindow().getDecorView(), "确定");
+        assertEquals("2012", run.backend.last("mall/order/checkout").param("productId"));
+        assertEquals("1", run.backend.last("mall/order/checkout").param("amount"));
+
+        BuyerOrderPreviewActivity preview = run.follow(goods, BuyerOrderPreviewActivity.class);
+        assertShows(preview, "王小回", "13800000001", "44.00");
+        // another delivery address picked from the address book
+        run.clickText(screen(preview), "收货地址");
+        BuyerAddressListActivity book = run.follow(preview, BuyerAddressListActivity.class);
+        run.clickText(screen(book), "李晓  13900000002");
+        assertTrue(book.isFinishing());
+        assertShows(preview, "李晓", "13900000002");
+        run.clickText(screen(preview), "支付");
+        assertEquals("72", run.backend.last("mall/order/submit").param("addressId"));
+        assertEquals("ALIPAYCASH", run.backend.last("mall/order/submit").param("payType"));
+        // the payment stand-in answers unpaid: the order opens, waiting for payment
+        assertTrue(preview.isFinishing());
+        BuyerOrderDetailActivity order = run.follow(goods, BuyerOrderDetailActivity.class);
+        assertEquals("9001", run.backend.last("mall/order/detail").param("orderId"));
+        assertShows(order, "等待买家付款", "读书角小铺", "x2");
+    }
+
+    @Test
+    public void myOrdersConfirmedTrackedPaidAndTheAddressBookEdited() throws Exception {
+        // the pay types as the order's pay dialog reads them (a list)
+        AppRun run = AppRun.withBackend(folder.getRoot(), "pay/list.json", "{\"code\":200,\"message\":\"\",\"result\":"
+                + "[{\"typeName\":\"ALIPAYCASH\",\"selected\":true},{\"typeName\":\"WX_APP\",\"selected\":false}]}");
+        BuyerOrderListActivity orders = openOrders(run);
+        assertShows(orders, "待付款", "读书角小铺", "周末影像店", "电影海报", "已发货");
+        TabLayout tabs = orders.findViewById(R.id.tab_order);
+        assertEquals("2", ((TextView) tabs.getTabAt(4).getCustomView().findViewById(R.id.tv_tab_num)).getText().toString());
+
+        // only the shipped order offers to confirm its receipt and to track it
+        run.clickText(screen(orders), "确定");
+        assertEquals("9002", run.backend.last("mall/order/confirm").param("orderId"));
+        assertEquals("收货成功", AppRun.toast());
+        run.clickText(screen(orders), "处理");
+        ExpressDetailActivity parcel = run.follow(orders, ExpressDetailActivity.class);
+        settle(run);
+        assertEquals("9002", run.backend.last("mall/order/express/detail").param("id"));
+        assertShows(parcel, "顺丰速运 SF1234567890", "快件已到达北京望京营业点");
+
+        // the unpaid order paid from the list; the payment stand-in leaves it unpaid
+        run.clickText(screen(orders), "支付");
+        run.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "支付");
+        assertEquals(List.of("9001", "ALIPAYCASH"), params(run, "mall/order/prepay", "orderId", "payType"));
+
+        run.clickText(screen(orders), "收货地址");
+        BuyerAddressListActivity book = run.follow(orders, BuyerAddressListActivity.class);
+        assertShows(book, "王小回  13800000001", "上海市上海市徐汇区  漕溪北路88号");
+        long lists = run.backend.calls().stream().filter(c -> c.path.equals("mall/address/list")).count();
+        run.clickText(screen(book), "编辑");
+        BuyerAddressEditorActivity editor = run.follow(book, BuyerAddressEditorActivity.class);
+        ((EditText) editor.findViewById(R.id.name)).setText("王回");
+        run.click(editor, R.id.address_save);
+        assertEquals(List.of("71", "王回", "110105", "true"), params(run, "mall/address/save", "id", "name", "areaCode", "isDefault"));
+        assertEquals("保存成功", AppRun.toast());
+        assertTrue(editor.isFinishing());
+        assertTrue(run.backend.calls().stream().filter(c -> c.path.equals("mall/address/list")).count() > lists);
+
+        // a new address without a name is refused before anything is sent
+        run.click(book, R.id.address_add);
+        BuyerAddressEditorActivity blank = run.follow(book, BuyerAddressEditorActivity.class);
+        long saves = run.backend.calls().stream().filter(c -> c.path.equals("mall/address/save")).count();
+        run.click(blank, R.id.address_save);
+        assertEquals("请填写姓名", AppRun.toast());
+        assertEquals(saves, run.backend.calls().stream().filter(c -> c.path.equals("mall/address/save")).count());
+    }
+
+    @Test
+    public void aReturnIsRequestedAndItsParcelSent() throws Exception {
+        String received = Files.readString(Path.of("stubs/backend-data/mall/order/detail.json"))
+                .replace("\"orderStatus\": 101", "\"orderStatus\": 401").replace("\"pay\": true", "\"pay\": false");
+        AppRun run = AppRun.withBackend(folder.getRoot(), "mall/order/detail.json", received);
+        BuyerOrderListActivity orders = openOrders(run);
+        assertShows(orders, "待寄回商品", "退款成功");
+        // a request listed under after-sales opens and can be withdrawn
+        run.clickText(screen(orders), "查看详情");
+        BuyerAfterSalesDetailActivity listed = run.follow(orders, BuyerAfterSalesDetailActivity.class);
+        assertEquals("801", run.backend.last("mall/aftersale/detail").param("id"));
+        run.clickText(screen(listed), "取消退货");
+        run.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertEquals("801", run.backend.last("mall/aftersale/cancel").param("id"));
+        assertEquals("取消成功", AppRun.toast());
+
+        run.clickText(screen(orders), "订单详情");
+        BuyerOrderDetailActivity order = run.follow(orders, BuyerOrderDetailActivity.class);
+        run.clickText(screen(order), "申请售后");
+        BuyerAfterSalesSelectServiceActivity service = run.follow(order, BuyerAfterSalesSelectServiceActivity.class);
+        assertEquals("9001", run.backend.last("mall/order/detail").param("orderId"));
+        run.clickText(screen(service), "退货退款");
+        BuyerAfterSalesApplyActivity apply = run.follow(service, BuyerAfterSalesApplyActivity.class);
+        run.clickText(screen(apply), "提交");
+        assertEquals("请选择退款原因", AppRun.toast());
+        assertNull(run.backend.last("mall/aftersale/submit"));
+
+        run.click(apply, R.id.tv_refuned_why);
+        run.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "质量问题");
+        settle(run);
+        ((EditText) apply.findViewById(R.id.et_report_content)).setText("边角有折痕");
+        run.clickText(screen(apply), "提交");
+        assertEquals(List.of("90011", "2", "质量问题", "44.0", "边角有折痕"), params(run, "mall/aftersale/submit", "goodsId", "type", "reason", "amount", "comment"));
+
+        BuyerAfterSalesDetailActivity detail = run.follow(apply, BuyerAfterSalesDetailActivity.class);
+        assertEquals("801", run.backend.last("mall/aftersale/detail").param("id"));
+        assertShows(detail, "请退货给商家", "周末影像店  13700000003", "AS20261215000801");
+        run.clickText(screen(detail), "填写快递单号");
+        BuyerAfterSalesEntryLogisticsActivity parcel = run.follow(detail, BuyerAfterSalesEntryLogisticsActivity.class);
+        ((EditText) parcel.findViewById(R.id.edt_logistics_no)).setText("SF0000000801");
+        run.clickText(screen(parcel), "提交");
+        assertEquals("请选择物流公司", AppRun.toast());
+        run.clickText(screen(parcel), "选择物流公司");
+        run.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "顺丰速运");
+        settle(run);
+        run.clickText(screen(parcel), "提交");
+        assertEquals(List.of("801", "SF0000000801", "SF"), params(run, "mall/aftersale/ship", "id", "shipSn", "shipChannel"));
+        assertEquals("提交成功", AppRun.toast());
+    }
+
+    @Test
+    public void aSpacesStoreTabListsTheSpacesGoods() throws Exception {
+        AppRun run = AppRun.withBackend(folder.getRoot(), "room/detail.json", "{\"code\":200,\"message\":\"\",\"result\":{\"id\":\"501\","
+                + "\"name\":\"读书角\",\"showStore\":true,\"storeId\":31,\"counter\":{\"signinCount\":3,\"noteCount\":8},\"images\":[],\"notes\":{\"end\":false,\"list\":[]}}}");
+        MainActivity main = run.startSignedIn();
+        // the space's page (opened from the space room's detail entry), on its store tab
+        SpaceStationActivity.startActionStore(main, "501");
+        SpaceStationActivity space = run.follow(main, SpaceStationActivity.class);
+        settle(run);
+        assertEquals("501", run.backend.last("mall/goods/list").param("roomId"));
+        assertNull(run.backend.last("mall/goods/list").param("storeId"));
+        run.clickText(screen(space), "帆布书袋");
+        run.follow(space, GoodsDetailsActivity.class);
+    }
+
+    /** Named params of the last request to the path. */
+    static List<String> params(AppRun run, String path, String... names) {
+        return Arrays.stream(names).map(run.backend.last(path)::param).collect(Collectors.toList());
+    }
+}
