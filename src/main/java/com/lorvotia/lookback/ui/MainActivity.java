@@ -34,7 +34,9 @@ import com.lorvotia.lookback.presenter.MainPresenter;
 import com.lorvotia.lookback.ui.fragment.HomeFragment;
 import com.lorvotia.lookback.ui.fragment.MineFragment;
 import com.lorvotia.lookback.ui.fragment.PalFragment;
+import com.lorvotia.lookback.upgrade.UpgradeDialog;
 import com.lorvotia.lookback.upgrade.UpgradeManager;
+import com.lorvotia.lookback.upgrade.UpgradeOutputParams;
 import com.lorvotia.lookback.utils.ToSpaceManager;
 import com.ixrotec.common.ActivityManager;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -134,6 +136,18 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         getPresenter().getConfigGlobal();
         getPresenter().talkAbotingCheck();
         ToSpaceManager.with(this).onCheckInvitation();
+        UpgradeManager.getInstance().setUpgradeCallback(new UpgradeManager.UpgradeCallback() {
+            @Override
+            public void onNoUpgrade(UpgradeOutputParams params) {
+            }
+
+            @Override
+            public void onUpgrade(UpgradeOutputParams params) {
+                if (!isFinishing() && !UpgradeManager.getInstance().isIgnore(params)) {
+                    new UpgradeDialog(MainActivity.this, params).show();
+                }
+            }
+        });
         UpgradeManager.getInstance().checkUpdateAuto();
         OfflineMessageBean offlineMessage = OfflineMessageDispatcher.parseOfflineMessage(getIntent());
         if (offlineMessage != null) {

@@ -1,0 +1,173 @@
+package com.lorvotia.lookback.ui;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.lorvotia.lookback.AppRun;
+import com.lorvotia.lookback.R;
+import com.lorvotia.lookback.http.HttpManager;
+import com.lorvotia.lookback.upgrade.UpgradeDialog;
+import com.lorvotia.lookback.upgrade.UpgradeOutputParams;
+import com.lorvotia.lookback.upgrade.UpgradeService;
+import com.lorvotia.lookback.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.lorvotia.lookback.ui.activity.MyTradeListActivity;
+import com.lorvotia.lookback.ui.activity.MyWalletActivity;
+import com.lorvotia.lookback.ui.activity.RechargeActivity;
+import com.lorvotia.lookingback.activity.WithdrawActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Wallet and payment (A10) from the me tab: recharge, the wallet and its records, withdraw; WeChat's
+ * call-backs (A13); the upgrade check of the shell (A14).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class WalletShareUpgradeTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private AppRun run;
+    private MainActivity main;
+
+    private void openMeTab(AppRun backend) throws Exception {
+        run = backend;
+        main = run.startSignedIn();
+        run.click(main, R.id.lin_tab4);
+    }
+
+    private static final int WECHAT_SDK = 638058496;
+
+    /** The intent WeChat sends back to the app's entry activity with its answer. */
+    static Intent fromWeChat(Class<?> entry, BaseResp resp) {
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        String content = "weixin://sendresp?appid=YOUR_WX_APP_ID";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), entry).putExtras(extras)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", WECHAT_SDK)
+                .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, WECHAT_SDK, "com.tencent.mm"));
+        return intent;
+    }
+
+    private FragmentActivity rechargeWith(String payName) throws Exception {
+        run.clickText(main.findViewById(R.id.ll_balance_money), "余额");
+        FragmentActivity recharge = run.follow(main, RechargeActivity.class);
+        run.clickText(recharge.getWindow().getDecorView(), "立即充值6.00元");
+        Dialog sheet = ((DialogFragment) recharge.getSupportFragmentManager().getFragments().get(0)).getDialog();
+        run.clickText(sheet.getWindow().getDecorView(), payName);
+        run.clickText(sheet.getWindow().getDecorView(), "支付");
+        return recharge;
+    }
+
+    @Test
+    public void rechargeSendsTheChosenAmountAndPayType() throws Exception {
+        openMeTab(AppRun.withBackend());
+        run.clickText(main.findViewById(R.id.ll_balance_money), "余额");
+        FragmentActivity recharge = run.follow(main, RechargeActivity.class);
+        List<String> texts = AppRun.texts(recharge);
+        assertTrue(texts.toString(), texts.containsAll(List.of("12", "60", "6.00元", "300", "98.00元", "立即充值6.00元")));
+
+        run.clickText(recharge.getWindow().getDecorView(), "30.00元");
+        assertTrue(AppRun.texts(recharge).contains("立即充值30.00元"));
+        run.clickText(recharge.getWindow().getDecorView(), "立即充值30.00元");
+        assertNull(run.backend.last("pay/list").param("coins"));
+        Dialog sheet = ((DialogFragment) recharge.getSupportFragmentManager().getFragments().get(0)).getDialog();
+        View sheetRoot = sheet.getWindow().getDecorView();
+        assertTrue(AppRun.texts(sheetRoot).toString(), AppRun.texts(sheetRoot).containsAll(List.of("微信支付", "支付宝支付", "12", "¥6.0")));
+        run.clickText(sheetRoot, "支付宝支付");
+        run.clickText(sheetRoot, "支付");
+        assertEquals("302", run.backend.last("charge/pay").param("id"));
+        assertEquals("ALIPAYCASH", run.backend.last("charge/pay").param("payType"));
+        // the Alipay stand-in answers unpaid
+        assertEquals("取消充值", AppRun.toast());
+    }
+
+    @Test
+    public void theWalletShowsCashAndOpensItsRecordsAndWithdraw() throws Exception {
+        openMeTab(AppRun.withBackend());
+        run.clickText(main.findViewById(R.id.ll_my_wallet), "我的钱包");
+        Activity wallet = run.follow(main, MyWalletActivity.class);
+        assertTrue(AppRun.texts(wallet).toString(), AppRun.texts(wallet).contains("86.40"));
+
+        run.clickText(wallet.getWindow().getDecorView(), "提现记录");
+        Activity records = run.follow(wallet, MyTradeListActivity.class);
+        assertEquals("1", run.backend.last("wallet/transaction/list").param("type"));
+        List<String> texts = AppRun.texts(records);
+        assertTrue(texts.toString(), texts.containsAll(List.of("提现记录", "话题打赏收益", "20.00", "提现到支付宝", "-50.00")));
+
+        run.clickText(wallet.getWindow().getDecorView(), "提现");
+        Activity withdraw = run.follow(wallet, WithdrawActivity.class);
+        texts = AppRun.texts(withdraw);
+        assertTrue(texts.toString(), texts.contains("138****0000"));
+        run.clickText(withdraw.getWindow().getDecorView(), "全部提现");
+        run.clickText(withdraw.getWindow().getDecorView(), "确认提现");
+        assertEquals("86.40", run.backend.last("wallet/withdraw").param("money"));
+        assertEquals("申请已提交，请等待处理", AppRun.toast());
+    }
+
+    @Test
+    public void weChatPayAnswersThroughItsEntryActivity() throws Exception {
+        openMeTab(AppRun.withBackend());
+        rechargeWith("微信支付");
+        assertEquals("WX_APP", run.backend.last("charge/pay").param("payType"));
+
+        PayResp paid = new PayResp();
+        paid.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        paid.prepayId = "wx1512000000000001";
+        Activity entry = Robolectric.buildActivity(WXPayEntryActivity.class, fromWeChat(WXPayEntryActivity.class, paid)).setup().get();
+        assertTrue(entry.isFinishing());
+        assertEquals("取消充值", AppRun.toast());
+        paid.errCode = BaseResp.ErrCode.ERR_OK;
+        Robolectric.buildActivity(WXPayEntryActivity.class, fromWeChat(WXPayEntryActivity.class, paid)).setup();
+        assertEquals("充值成功", AppRun.toast());
+    }
+
+    @Test
+    public void aNewerVersionShowsTheUpgradeDialogAndDownloadsInTheBackground() throws Exception {
+        openMeTab(AppRun.withBackend(folder.newFolder("backend-data"), "upgrade/check.json",
+                "{\"code\":200,\"message\":\"成功\",\"result\":{\"appName\":\"lookback\",\"versionCode\":30201,"
+                        + "\"appVersion\":\"3.2.1\",\"type\":0,\"upgradePolicy\":0,\"url\":\"" + HttpManager.getServerUrl()
+                        + "apk/lookback-3.2.1.apk\",\"pkgSize\":2048,\"md5\":\"3cea3b6f33bf12cf6a2ad4b8ed78a1f4\","
+                        + "\"upgradeInfo\":\"1.钱包提现更快;2.修复已知问题\"}}"));
+        assertEquals("android", run.backend.last("upgrade/check").param("platform"));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof UpgradeDialog);
+        assertTrue(dialog.isShowing());
+        assertTrue(AppRun.texts(dialog.getWindow().getDecorView()).contains("1.钱包提现更快\n2.修复已知问题"));
+
+        run.clickText(dialog.getWindow().getDecorView(), "确定");
+        assertFalse(dialog.isShowing());
+        assertEquals("已开始在后台下载新版本", AppRun.toast());
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices().stream()
+                .filter(i -> i.getComponent().getClassName().equals(UpgradeService.class.getName())).findFirst().get();
+        assertEquals(30201, ((UpgradeOutputParams) service.getSerializableExtra("upgradeOutputParams")).getVersionCode());
+    }
+}
