@@ -1,0 +1,131 @@
+package com.lorvotia.lookback.ui;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.lorvotia.lookback.AppRun;
+import com.lorvotia.lookback.R;
+import com.lorvotia.lookback.manager.UserInfoDbManager;
+import com.lorvotia.lookback.manager.UserManager;
+import com.lorvotia.lookback.model.UserInfo;
+import com.lorvotia.lookback.ui.activity.FriendListActivity;
+import com.lorvotia.lookback.ui.activity.UserDynamicActivity;
+import com.lorvotia.lookback.ui.activity.UserHomeActivity;
+import com.lorvotia.lookingback.activity.ChangePhoneActivity;
+import com.lorvotia.lookingback.activity.SettingNotificationActivity;
+import com.lorvotia.lookingback.activity.SettingSecondaryActivity;
+import com.suke.widget.SwitchButton;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The me tab and what it opens (A11): the user's home page, talks and history, settings.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class MineProfileTest {
+
+    private AppRun run;
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        run = AppRun.withBackend();
+        main = run.startSignedIn();
+        run.click(main, R.id.lin_tab4);
+    }
+
+    private Activity settings() throws Exception {
+        main.findViewById(R.id.iv_setting).performClick();
+        return run.follow(main, SettingSecondaryActivity.class);
+    }
+
+    @Test
+    public void theHeaderOpensMyHomePageWithCreditTagsAndTalks() throws Exception {
+        run.clickText(main.findViewById(R.id.ll_userinfo), "个人主页");
+        Activity home = run.follow(main, UserHomeActivity.class);
+        assertEquals("10001", run.backend.last("home/index").param("uid"));
+        assertEquals("1", run.backend.last("talk/my_list").param("page"));
+        List<String> texts = AppRun.texts(home);
+        assertTrue(texts.toString(), texts.containsAll(List.of("个人主页", "小回", "喜欢读书，也喜欢夜里听老歌", "34", "12",
+                "健谈", "(3)", "620\n信用优秀", "动态 2", "哪本书让你读了三遍", "下班后做点什么", "发起了问问")));
+
+        run.clickText(home.getWindow().getDecorView(), "粉丝");
+        assertEquals(FriendListActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void myQuestionsAndHistoryListTheirTalks() throws Exception {
+        run.clickText(main.findViewById(R.id.ll_my_quiz), "我的问问");
+        Activity quiz = run.follow(main, UserDynamicActivity.class);
+        assertEquals("0", run.backend.last("talk/my_list").param("talkType"));
+        assertTrue(AppRun.texts(quiz).toString(), AppRun.texts(quiz).containsAll(List.of("我的问问", "哪本书让你读了三遍", "18人参加")));
+
+        run.clickText(main.findViewById(R.id.ll_my_history), "浏览记录");
+        Activity history = run.follow(main, UserDynamicActivity.class);
+        assertEquals("10001", run.backend.last("talk/my_his").param("uid"));
+        assertTrue(AppRun.texts(history).toString(),
+                AppRun.texts(history).containsAll(List.of("历史记录", "城市里最安静的角落", "第一次一个人旅行")));
+    }
+
+    @Test
+    public void changingThePhoneChecksTheOldNumberThenTheNewOne() throws Exception {
+        // the phone the user signed in with by SMS
+        UserInfo me = UserManager.getInstance().getUserInfo();
+        me.setMobile("13800000001");
+        UserInfoDbManager.saveUserInfo(me);
+        Activity settings = settings();
+        run.clickText(settings.getWindow().getDecorView(), "手机号");
+        Activity change = run.follow(settings, ChangePhoneActivity.class);
+        assertTrue(AppRun.texts(change).toString(), AppRun.texts(change).contains("138****0001"));
+
+        run.clickText(change.getWindow().getDecorView(), "获取验证码");
+        assertEquals("13800000001", run.backend.last("user/sendsms").param("mobile"));
+        assertEquals("5", run.backend.last("user/sendsms").param("interfaceType"));
+        ((EditText) change.findViewById(R.id.et_old_code)).setText("123456");
+        run.awaitBackend();
+        assertEquals("123456", run.backend.last("user/mobile/update/step1").param("smscode"));
+
+        ((EditText) change.findViewById(R.id.et_tel)).setText("13900000002");
+        run.clickText(change.getWindow().getDecorView(), "获取验证码");
+        assertEquals("13900000002", run.backend.last("user/sendsms").param("mobile"));
+        assertEquals("2", run.backend.last("user/sendsms").param("interfaceType"));
+        ((EditText) change.findViewById(R.id.et_old_code2)).setText("654321");
+        run.awaitBackend();
+        assertEquals("sec-5f2a9c", run.backend.last("user/mobile/update/step2").param("secret"));
+        assertEquals("13900000002", run.backend.last("user/mobile/update/step2").param("mobile"));
+        assertEquals("更换成功", AppRun.toast());
+        assertTrue(change.isFinishing());
+        assertEquals("13900000002", UserInfoDbManager.getUserInfo().getMobile());
+    }
+
+    @Test
+    public void notificationSwitchesShowAndSaveTheUsersConfig() throws Exception {
+        Activity settings = settings();
+        run.clickText(settings.getWindow().getDecorView(), "消息通知");
+        Activity notes = run.follow(settings, SettingNotificationActivity.class);
+        SwitchButton comments = notes.findViewById(R.id.switch_button1);
+        SwitchButton notices = notes.findViewById(R.id.switch_button2);
+        assertTrue(comments.isChecked());
+        assertFalse(notices.isChecked());
+
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        notices.setChecked(true);
+        run.awaitBackend();
+        assertEquals("true", run.backend.last("user/config/update").param("cfg1"));
+        assertEquals("true", run.backend.last("user/config/update").param("cfg2"));
+    }
+}
