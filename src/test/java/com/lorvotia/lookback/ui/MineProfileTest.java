@@ -11,18 +11,26 @@ import com.lorvotia.lookback.model.UserInfo;
 import com.lorvotia.lookback.ui.activity.FriendListActivity;
 import com.lorvotia.lookback.ui.activity.UserDynamicActivity;
 import com.lorvotia.lookback.ui.activity.UserHomeActivity;
+import com.lorvotia.lookingback.activity.AuthenticationPhotoActivity;
+import com.lorvotia.lookingback.activity.AuthenticationStartActivity;
+import com.lorvotia.lookingback.activity.AuthenticationauditResultActivity;
 import com.lorvotia.lookingback.activity.ChangePhoneActivity;
 import com.lorvotia.lookingback.activity.SettingNotificationActivity;
 import com.lorvotia.lookingback.activity.SettingSecondaryActivity;
+import com.lorvotia.lookingback.activity.UserReportActivity;
 import com.suke.widget.SwitchButton;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -37,6 +45,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class MineProfileTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     private AppRun run;
     private MainActivity main;
@@ -127,5 +138,46 @@ public class MineProfileTest {
         run.awaitBackend();
         assertEquals("true", run.backend.last("user/config/update").param("cfg1"));
         assertEquals("true", run.backend.last("user/config/update").param("cfg2"));
+    }
+
+    @Test
+    public void feedbackAsksForTextThenIsSent() throws Exception {
+        Activity settings = settings();
+        run.clickText(settings.getWindow().getDecorView(), "意见反馈");
+        Activity feedback = run.follow(settings, UserReportActivity.class);
+        assertTrue(AppRun.texts(feedback).contains("用户反馈"));
+        run.clickText(feedback.getWindow().getDecorView(), "提交");
+        assertEquals("请填写联系方式", AppRun.toast());
+
+        ((EditText) feedback.findViewById(R.id.et_report_content)).setText("搜索页偶尔会卡住");
+        ((EditText) feedback.findViewById(R.id.et_contact_way)).setText("13800000001");
+        Thread.sleep(1000);
+        run.clickText(feedback.getWindow().getDecorView(), "提交");
+        assertEquals("搜索页偶尔会卡住", run.backend.last("feedback/submit").param("content"));
+        assertEquals("13800000001", run.backend.last("feedback/submit").param("contact"));
+        assertTrue(feedback.isFinishing());
+    }
+
+    @Test
+    public void certificationUploadsThePhotoAndWaitsForReview() throws Exception {
+        run = AppRun.withBackend(folder.newFolder("backend-data"), "my/index.json",
+                "{\"code\":200,\"message\":\"\",\"result\":{\"user\":{\"uid\":10001,\"name\":\"小回\",\"certStatus\":-2}}}");
+        main = run.startSignedIn();
+        run.click(main, R.id.lin_tab4);
+        run.clickText(main.findViewById(R.id.ll_auth_center), "真人认证");
+        Activity start = run.follow(main, AuthenticationStartActivity.class);
+        run.clickText(start.getWindow().getDecorView(), "开始认证");
+        AuthenticationPhotoActivity photo = run.follow(start, AuthenticationPhotoActivity.class);
+
+        // what the camera hands on when the photo is taken
+        File shot = folder.newFile("face.jpg");
+        Files.write(shot.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        photo.getPresenter().modifyAvatar(shot.getPath());
+        run.awaitBackend();
+        assertTrue(run.backend.last("user/cert/commit").param("avatar").matches("resource/\\d{6}/[0-9a-f]{32}\\.jpg"));
+        assertEquals(AuthenticationauditResultActivity.class.getName(),
+                shadowOf(photo).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(start.isFinishing());
+        assertEquals(Integer.valueOf(0), UserInfoDbManager.getUserInfo().getCertStatus());
     }
 }
