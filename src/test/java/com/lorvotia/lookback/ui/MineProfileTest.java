@@ -9,8 +9,10 @@ import com.lorvotia.lookback.manager.UserInfoDbManager;
 import com.lorvotia.lookback.manager.UserManager;
 import com.lorvotia.lookback.model.UserInfo;
 import com.lorvotia.lookback.ui.activity.FriendListActivity;
+import com.lorvotia.lookback.ui.activity.ServiceCenterActivity;
 import com.lorvotia.lookback.ui.activity.UserDynamicActivity;
 import com.lorvotia.lookback.ui.activity.UserHomeActivity;
+import com.lorvotia.lookback.ui.activity.UserSalonActivity;
 import com.lorvotia.lookingback.activity.AuthenticationPhotoActivity;
 import com.lorvotia.lookingback.activity.AuthenticationStartActivity;
 import com.lorvotia.lookingback.activity.AuthenticationauditResultActivity;
@@ -179,5 +181,17 @@ public class MineProfileTest {
                 shadowOf(photo).getNextStartedActivity().getComponent().getClassName());
         assertTrue(start.isFinishing());
         assertEquals(Integer.valueOf(0), UserInfoDbManager.getUserInfo().getCertStatus());
+    }
+
+    @Test
+    public void mySalonsListMyBookingsAndTheServiceCentreOpens() throws Exception {
+        run.clickText(main.findViewById(R.id.ll_my_subscribe), "我的沙龙");
+        Activity salons = run.follow(main, UserSalonActivity.class);
+        assertEquals("10001", run.backend.last("booking/list").param("uid"));
+        assertTrue(AppRun.texts(salons).toString(), AppRun.texts(salons).containsAll(List.of("我的沙龙", "周末读什么书")));
+
+        run.clickText(main.findViewById(R.id.ll_service_center), "服务中心");
+        // saving its code to the album needs MediaStore, which Robolectric's host does not serve
+        assertTrue(AppRun.texts(run.follow(main, ServiceCenterActivity.class)).contains("保存"));
     }
 }

@@ -21,6 +21,9 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.lorvotia.lookback.ui.activity.MyTradeListActivity;
 import com.lorvotia.lookback.ui.activity.MyWalletActivity;
 import com.lorvotia.lookback.ui.activity.RechargeActivity;
+import com.lorvotia.lookingback.activity.BalanceDetailActivity;
+import com.lorvotia.lookingback.activity.SettingSecondaryActivity;
+import com.lorvotia.lookingback.activity.WalletActivity;
 import com.lorvotia.lookingback.activity.WithdrawActivity;
 
 import org.junit.Rule;
@@ -169,5 +172,23 @@ public class WalletShareUpgradeTest {
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices().stream()
                 .filter(i -> i.getComponent().getClassName().equals(UpgradeService.class.getName())).findFirst().get();
         assertEquals(30201, ((UpgradeOutputParams) service.getSerializableExtra("upgradeOutputParams")).getVersionCode());
+    }
+
+    @Test
+    public void theOlderWalletFromSettingsShowsTheBalanceStatementByMonth() throws Exception {
+        openMeTab(AppRun.withBackend());
+        main.findViewById(R.id.iv_setting).performClick();
+        Activity settings = run.follow(main, SettingSecondaryActivity.class);
+        run.clickText(settings.getWindow().getDecorView(), "我的钱包");
+        Activity wallet = run.follow(settings, WalletActivity.class);
+        assertTrue(AppRun.texts(wallet).toString(), AppRun.texts(wallet).contains("12.50"));
+
+        run.clickText(wallet.getWindow().getDecorView(), "余额明细");
+        Activity statement = run.follow(wallet, BalanceDetailActivity.class);
+        assertEquals("0", run.backend.last("my/transactions").param("last"));
+        List<String> texts = AppRun.texts(statement);
+        assertTrue(texts.toString(), texts.containsAll(List.of("2026年12月", "充值60交往贝", "+6.00", "话题红包", "-2.00",
+                "2026年11月", "充值300交往贝", "+30.00")));
+        assertTrue(texts.indexOf("话题红包") < texts.indexOf("2026年11月"));
     }
 }
