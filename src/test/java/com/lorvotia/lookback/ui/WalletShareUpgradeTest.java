@@ -18,6 +18,7 @@ import com.lorvotia.lookback.upgrade.UpgradeService;
 import com.lorvotia.lookback.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.lorvotia.lookback.chat.ui.activity.InteractListActivity;
 import com.lorvotia.lookback.ui.activity.MyTradeListActivity;
 import com.lorvotia.lookback.ui.activity.MyWalletActivity;
 import com.lorvotia.lookback.ui.activity.RechargeActivity;
@@ -190,5 +191,22 @@ public class WalletShareUpgradeTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("2026年12月", "充值60交往贝", "+6.00", "话题红包", "-2.00",
                 "2026年11月", "充值300交往贝", "+30.00")));
         assertTrue(texts.indexOf("话题红包") < texts.indexOf("2026年11月"));
+    }
+
+    @Test
+    public void tappingAnOfflinePushOpensItsPage() throws Exception {
+        run = AppRun.withBackend();
+        run.startSignedIn();
+        // the push service opens the shell with the message's ext
+        Intent push = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("ext", "{\"data\":{\"version\":1,\"action\":1,\"type\":2}}");
+        Robolectric.buildActivity(MainActivity.class, push).setup();
+        assertEquals(InteractListActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        // a message from a newer version of the app opens nothing
+        push.putExtra("ext", "{\"data\":{\"version\":2,\"action\":1,\"type\":2}}");
+        Robolectric.buildActivity(MainActivity.class, push).setup();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
