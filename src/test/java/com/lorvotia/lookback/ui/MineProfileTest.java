@@ -1,7 +1,10 @@
 package com.lorvotia.lookback.ui;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvotia.lookback.AppRun;
 import com.lorvotia.lookback.R;
@@ -9,6 +12,7 @@ import com.lorvotia.lookback.manager.UserInfoDbManager;
 import com.lorvotia.lookback.manager.UserManager;
 import com.lorvotia.lookback.model.UserInfo;
 import com.lorvotia.lookback.ui.activity.FriendListActivity;
+import com.lorvotia.lookback.ui.LocationMainActivity;
 import com.lorvotia.lookback.ui.activity.ServiceCenterActivity;
 import com.lorvotia.lookback.ui.activity.UserDynamicActivity;
 import com.lorvotia.lookback.ui.activity.UserHomeActivity;
@@ -17,6 +21,8 @@ import com.lorvotia.lookingback.activity.AuthenticationPhotoActivity;
 import com.lorvotia.lookingback.activity.AuthenticationStartActivity;
 import com.lorvotia.lookingback.activity.AuthenticationauditResultActivity;
 import com.lorvotia.lookingback.activity.ChangePhoneActivity;
+import com.lorvotia.lookingback.activity.EditUserInfoActivity;
+import com.lorvotia.lookingback.activity.Mine1Activity;
 import com.lorvotia.lookingback.activity.SettingNotificationActivity;
 import com.lorvotia.lookingback.activity.SettingSecondaryActivity;
 import com.lorvotia.lookingback.activity.UserReportActivity;
@@ -29,6 +35,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -193,5 +200,28 @@ public class MineProfileTest {
         run.clickText(main.findViewById(R.id.ll_service_center), "服务中心");
         // saving its code to the album needs MediaStore, which Robolectric's host does not serve
         assertTrue(AppRun.texts(run.follow(main, ServiceCenterActivity.class)).contains("保存"));
+    }
+
+    @Test
+    public void theOlderPersonalCentreEditsMyName() throws Exception {
+        run.click(main, R.id.lin_tab1);
+        RecyclerView spaces = main.findViewById(R.id.homeRecyclerView);
+        spaces.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity location = run.follow(main, LocationMainActivity.class);
+        run.click(location, R.id.iv_tab_profile);
+        Activity mine = run.follow(location, Mine1Activity.class);
+        assertEquals("1", run.backend.last("my/index").param("page"));
+        run.click(mine, R.id.iv_mine_icon);
+        Activity edit = run.follow(mine, EditUserInfoActivity.class);
+        assertEquals("10001", run.backend.last("room_user/detail").param("uid"));
+        assertTrue(AppRun.texts(edit).toString(), AppRun.texts(edit).containsAll(List.of("小回", "读书角")));
+
+        run.clickText(edit.getWindow().getDecorView(), "修改昵称");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_input_message)).setText("回声");
+        dialog.findViewById(R.id.iv_confirm).performClick();
+        run.awaitBackend();
+        assertEquals("回声", run.backend.last("user/update").param("name"));
+        assertTrue(AppRun.texts(edit).contains("回声"));
     }
 }
