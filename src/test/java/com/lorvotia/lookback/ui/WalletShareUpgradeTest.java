@@ -3,6 +3,7 @@ package com.lorvotia.lookback.ui;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.view.View;
 
@@ -15,7 +16,11 @@ import com.lorvotia.lookback.http.HttpManager;
 import com.lorvotia.lookback.upgrade.UpgradeDialog;
 import com.lorvotia.lookback.upgrade.UpgradeOutputParams;
 import com.lorvotia.lookback.upgrade.UpgradeService;
+import com.lorvotia.lookback.manager.UserInfoDbManager;
+import com.lorvotia.lookback.manager.UserManager;
+import com.lorvotia.lookback.wxapi.WXEntryActivity;
 import com.lorvotia.lookback.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.lorvotia.lookback.chat.ui.activity.InteractListActivity;
@@ -36,8 +41,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -208,5 +215,32 @@ public class WalletShareUpgradeTest {
         push.putExtra("ext", "{\"data\":{\"version\":2,\"action\":1,\"type\":2}}");
         Robolectric.buildActivity(MainActivity.class, push).setup();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void weChatSignInHandsItsCodeToTheLogin() throws Exception {
+        run = AppRun.withBackend();
+        UserInfoDbManager.clear();
+        UserManager.getInstance().setUserInfo(null);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        Activity video = run.follow(null, LoginVideoActivity.class);
+        run.click(video, R.id.tv_video_login);
+        Activity oneKey = run.follow(video, LoginActivity.class);
+        Activity login = run.follow(oneKey, LoginNewActivity.class);
+        // WeChat is present for this sign-in; its answer comes back through WXEntryActivity
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        run.click(login, R.id.wechat);
+
+        SendAuth.Resp auth = new SendAuth.Resp();
+        auth.errCode = BaseResp.ErrCode.ERR_OK;
+        auth.code = "wx-code-7d1f";
+        auth.state = "wechat_sdk_微信登录";
+        Robolectric.buildActivity(WXEntryActivity.class, fromWeChat(WXEntryActivity.class, auth)).setup();
+        run.awaitBackend();
+        assertEquals("wx-code-7d1f", run.backend.last("user/third_party/login").param("code"));
+        assertEquals("1", run.backend.last("user/third_party/login").param("provider"));
     }
 }
