@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -138,6 +139,12 @@ public class WalletShareUpgradeTest {
         Activity withdraw = run.follow(wallet, WithdrawActivity.class);
         texts = AppRun.texts(withdraw);
         assertTrue(texts.toString(), texts.contains("138****0000"));
+        run.clickText(withdraw.getWindow().getDecorView(), "确认提现");
+        assertEquals("请输入提现金额", AppRun.toast());
+        ((EditText) withdraw.findViewById(R.id.et_drawmoney)).setText("12.");
+        run.clickText(withdraw.getWindow().getDecorView(), "确认提现");
+        assertEquals("请输入正确的提现金额", AppRun.toast());
+        assertNull(run.backend.last("wallet/withdraw"));
         run.clickText(withdraw.getWindow().getDecorView(), "全部提现");
         run.clickText(withdraw.getWindow().getDecorView(), "确认提现");
         assertEquals("86.40", run.backend.last("wallet/withdraw").param("money"));
