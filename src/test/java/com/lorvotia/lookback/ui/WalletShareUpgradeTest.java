@@ -187,6 +187,16 @@ public class WalletShareUpgradeTest {
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices().stream()
                 .filter(i -> i.getComponent().getClassName().equals(UpgradeService.class.getName())).findFirst().get();
         assertEquals(30201, ((UpgradeOutputParams) service.getSerializableExtra("upgradeOutputParams")).getVersionCode());
+
+        // once the user closes the dialog of a version, the next start does not offer it again
+        Robolectric.buildActivity(MainActivity.class).setup();
+        run.awaitBackend();
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertTrue(again != dialog && again.isShowing());
+        again.findViewById(R.id.upgrade_cancel).performClick();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        run.awaitBackend();
+        assertEquals(again, ShadowDialog.getLatestDialog());
     }
 
     @Test
