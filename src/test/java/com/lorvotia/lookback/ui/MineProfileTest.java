@@ -1,0 +1,227 @@
+package com.lorvotia.lookback.ui;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvotia.lookback.AppRun;
+import com.lorvotia.lookback.R;
+import com.lorvotia.lookback.manager.UserInfoDbManager;
+import com.lorvotia.lookback.manager.UserManager;
+import com.lorvotia.lookback.model.UserInfo;
+import com.lorvotia.lookback.ui.activity.FriendListActivity;
+import com.lorvotia.lookback.ui.LocationMainActivity;
+import com.lorvotia.lookback.ui.activity.ServiceCenterActivity;
+import com.lorvotia.lookback.ui.activity.UserDynamicActivity;
+import com.lorvotia.lookback.ui.activity.UserHomeActivity;
+import com.lorvotia.lookback.ui.activity.UserSalonActivity;
+import com.lorvotia.lookingback.activity.AuthenticationPhotoActivity;
+import com.lorvotia.lookingback.activity.AuthenticationStartActivity;
+import com.lorvotia.lookingback.activity.AuthenticationauditResultActivity;
+import com.lorvotia.lookingback.activity.ChangePhoneActivity;
+import com.lorvotia.lookingback.activity.EditUserInfoActivity;
+import com.lorvotia.lookingback.activity.Mine1Activity;
+import com.lorvotia.lookingback.activity.SettingNotificationActivity;
+import com.lorvotia.lookingback.activity.SettingSecondaryActivity;
+import com.lorvotia.lookingback.activity.UserReportActivity;
+import com.suke.widget.SwitchButton;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The me tab and what it opens (A11): the user's home page, talks and history, settings.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class MineProfileTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private AppRun run;
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        run = AppRun.withBackend();
+        main = run.startSignedIn();
+        run.click(main, R.id.lin_tab4);
+    }
+
+    private Activity settings() throws Exception {
+        main.findViewById(R.id.iv_setting).performClick();
+        return run.follow(main, SettingSecondaryActivity.class);
+    }
+
+    @Test
+    public void theHeaderOpensMyHomePageWithCreditTagsAndTalks() throws Exception {
+        run.clickText(main.findViewById(R.id.ll_userinfo), "个人主页");
+        Activity home = run.follow(main, UserHomeActivity.class);
+        assertEquals("10001", run.backend.last("home/index").param("uid"));
+        assertEquals("1", run.backend.last("talk/my_list").param("page"));
+        List<String> texts = AppRun.texts(home);
+        assertTrue(texts.toString(), texts.containsAll(List.of("个人主页", "小回", "喜欢读书，也喜欢夜里听老歌", "34", "12",
+                "健谈", "(3)", "620\n信用优秀", "动态 2", "哪本书让你读了三遍", "下班后做点什么", "发起了问问")));
+
+        run.clickText(home.getWindow().getDecorView(), "粉丝");
+        assertEquals(FriendListActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void myQuestionsAndHistoryListTheirTalks() throws Exception {
+        run.clickText(main.findViewById(R.id.ll_my_quiz), "我的问问");
+        Activity quiz = run.follow(main, UserDynamicActivity.class);
+        assertEquals("0", run.backend.last("talk/my_list").param("talkType"));
+        assertTrue(AppRun.texts(quiz).toString(), AppRun.texts(quiz).containsAll(List.of("我的问问", "哪本书让你读了三遍", "18人参加")));
+
+        run.clickText(main.findViewById(R.id.ll_my_history), "浏览记录");
+        Activity history = run.follow(main, UserDynamicActivity.class);
+        assertEquals("10001", run.backend.last("talk/my_his").param("uid"));
+        assertTrue(AppRun.texts(history).toString(),
+                AppRun.texts(history).containsAll(List.of("历史记录", "城市里最安静的角落", "第一次一个人旅行")));
+    }
+
+    @Test
+    public void changingThePhoneChecksTheOldNumberThenTheNewOne() throws Exception {
+        // the phone the user signed in with by SMS
+        UserInfo me = UserManager.getInstance().getUserInfo();
+        me.setMobile("13800000001");
+        UserInfoDbManager.saveUserInfo(me);
+        Activity settings = settings();
+        run.clickText(settings.getWindow().getDecorView(), "手机号");
+        Activity change = run.follow(settings, ChangePhoneActivity.class);
+        assertTrue(AppRun.texts(change).toString(), AppRun.texts(change).contains("138****0001"));
+
+        run.clickText(change.getWindow().getDecorView(), "获取验证码");
+        assertEquals("13800000001", run.backend.last("user/sendsms").param("mobile"));
+        assertEquals("5", run.backend.last("user/sendsms").param("interfaceType"));
+        ((EditText) change.findViewById(R.id.et_old_code)).setText("123456");
+        run.awaitBackend();
+        assertEquals("123456", run.backend.last("user/mobile/update/step1").param("smscode"));
+
+        ((EditText) change.findViewById(R.id.et_tel)).setText("13900000002");
+        run.clickText(change.getWindow().getDecorView(), "获取验证码");
+        assertEquals("13900000002", run.backend.last("user/sendsms").param("mobile"));
+        assertEquals("2", run.backend.last("user/sendsms").param("interfaceType"));
+        ((EditText) change.findViewById(R.id.et_old_code2)).setText("654321");
+        run.awaitBackend();
+        assertEquals("sec-5f2a9c", run.backend.last("user/mobile/update/step2").param("secret"));
+        assertEquals("13900000002", run.backend.last("user/mobile/update/step2").param("mobile"));
+        assertEquals("更换成功", AppRun.toast());
+        assertTrue(change.isFinishing());
+        assertEquals("13900000002", UserInfoDbManager.getUserInfo().getMobile());
+    }
+
+    @Test
+    public void notificationSwitchesShowAndSaveTheUsersConfig() throws Exception {
+        Activity settings = settings();
+        run.clickText(settings.getWindow().getDecorView(), "消息通知");
+        Activity notes = run.follow(settings, SettingNotificationActivity.class);
+        SwitchButton comments = notes.findViewById(R.id.switch_button1);
+        SwitchButton notices = notes.findViewById(R.id.switch_button2);
+        assertTrue(comments.isChecked());
+        assertFalse(notices.isChecked());
+
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        notices.setChecked(true);
+        run.awaitBackend();
+        assertEquals("true", run.backend.last("user/config/update").param("cfg1"));
+        assertEquals("true", run.backend.last("user/config/update").param("cfg2"));
+    }
+
+    @Test
+    public void feedbackAsksForTextThenIsSent() throws Exception {
+        Activity settings = settings();
+        run.clickText(settings.getWindow().getDecorView(), "意见反馈");
+        Activity feedback = run.follow(settings, UserReportActivity.class);
+        assertTrue(AppRun.texts(feedback).contains("用户反馈"));
+        run.clickText(feedback.getWindow().getDecorView(), "提交");
+        assertEquals("请填写联系方式", AppRun.toast());
+
+        ((EditText) feedback.findViewById(R.id.et_report_content)).setText("搜索页偶尔会卡住");
+        ((EditText) feedback.findViewById(R.id.et_contact_way)).setText("13800000001");
+        Thread.sleep(1000);
+        run.clickText(feedback.getWindow().getDecorView(), "提交");
+        assertEquals("搜索页偶尔会卡住", run.backend.last("feedback/submit").param("content"));
+        assertEquals("13800000001", run.backend.last("feedback/submit").param("contact"));
+        assertTrue(feedback.isFinishing());
+    }
+
+    @Test
+    public void certificationUploadsThePhotoAndWaitsForReview() throws Exception {
+        run = AppRun.withBackend(folder.newFolder("backend-data"), "my/index.json",
+                "{\"code\":200,\"message\":\"\",\"result\":{\"user\":{\"uid\":10001,\"name\":\"小回\",\"certStatus\":-2}}}");
+        main = run.startSignedIn();
+        run.click(main, R.id.lin_tab4);
+        run.clickText(main.findViewById(R.id.ll_auth_center), "真人认证");
+        Activity start = run.follow(main, AuthenticationStartActivity.class);
+        run.clickText(start.getWindow().getDecorView(), "开始认证");
+        AuthenticationPhotoActivity photo = run.follow(start, AuthenticationPhotoActivity.class);
+
+        // what the camera hands on when the photo is taken
+        File shot = folder.newFile("face.jpg");
+        Files.write(shot.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        photo.getPresenter().modifyAvatar(shot.getPath());
+        run.awaitBackend();
+        assertTrue(run.backend.last("user/cert/commit").param("avatar").matches("resource/\\d{6}/[0-9a-f]{32}\\.jpg"));
+        assertEquals(AuthenticationauditResultActivity.class.getName(),
+                shadowOf(photo).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(start.isFinishing());
+        assertEquals(Integer.valueOf(0), UserInfoDbManager.getUserInfo().getCertStatus());
+    }
+
+    @Test
+    public void mySalonsListMyBookingsAndTheServiceCentreOpens() throws Exception {
+        run.clickText(main.findViewById(R.id.ll_my_subscribe), "我的沙龙");
+        Activity salons = run.follow(main, UserSalonActivity.class);
+        assertEquals("10001", run.backend.last("booking/list").param("uid"));
+        assertTrue(AppRun.texts(salons).toString(), AppRun.texts(salons).containsAll(List.of("我的沙龙", "周末读什么书")));
+
+        run.clickText(main.findViewById(R.id.ll_service_center), "服务中心");
+        // saving its code to the album needs MediaStore, which Robolectric's host does not serve
+        assertTrue(AppRun.texts(run.follow(main, ServiceCenterActivity.class)).contains("保存"));
+    }
+
+    @Test
+    public void theOlderPersonalCentreEditsMyName() throws Exception {
+        run.click(main, R.id.lin_tab1);
+        RecyclerView spaces = main.findViewById(R.id.homeRecyclerView);
+        spaces.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity location = run.follow(main, LocationMainActivity.class);
+        run.click(location, R.id.iv_tab_profile);
+        Activity mine = run.follow(location, Mine1Activity.class);
+        assertEquals("1", run.backend.last("my/index").param("page"));
+        run.click(mine, R.id.iv_mine_icon);
+        Activity edit = run.follow(mine, EditUserInfoActivity.class);
+        assertEquals("10001", run.backend.last("room_user/detail").param("uid"));
+        assertTrue(AppRun.texts(edit).toString(), AppRun.texts(edit).containsAll(List.of("小回", "读书角")));
+
+        run.clickText(edit.getWindow().getDecorView(), "修改昵称");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_input_message)).setText("回声");
+        dialog.findViewById(R.id.iv_confirm).performClick();
+        run.awaitBackend();
+        assertEquals("回声", run.backend.last("user/update").param("name"));
+        assertTrue(AppRun.texts(edit).contains("回声"));
+    }
+}
