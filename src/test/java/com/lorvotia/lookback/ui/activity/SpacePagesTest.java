@@ -1,0 +1,368 @@
+package com.lorvotia.lookback.ui.activity;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.lorvotia.lookback.AppRun;
+import com.lorvotia.lookback.R;
+import com.lorvotia.lookback.ui.MainActivity;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import androidx.recyclerview.widget.RecyclerView;
+import android.view.ViewConfiguration;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The space pages as a user meets them: from the space feed into a space, then its detail page,
+ * settings, groups and members, against the backend stand-in serving stubs/backend-data.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class SpacePagesTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private AppRun run;
+
+    @Before
+    public void setUp() throws Exception {
+        run = AppRun.withBackend(folder.newFolder("data"));
+    }
+
+    /** Lays a backend answer over the data the stand-in serves. */
+    private void put(String path, String body) throws Exception {
+        Files.write(Paths.get(folder.getRoot() + "/data/" + path), body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private JSONObject data(String path) throws Exception {
+        return new JSONObject(new String(Files.readAllBytes(Paths.get(folder.getRoot() + "/data/" + path)), StandardCharsets.UTF_8));
+    }
+
+    /** The backend stand-in where user 10001 is the boss of 读书角. */
+    private AppRun boss() throws Exception {
+        JSONObject detail = data("room/detail.json");
+        detail.getJSONObject("result").put("bossUid", 10001).put("userRole", 1);
+        put("room/detail.json", detail.toString());
+        return run;
+    }
+
+    /** Signs in, taps the space 读书角 in the feed and enters it. */
+    private LocationSpaceActivity enterSpace() throws Exception {
+        MainActivity main = run.startSignedIn();
+        run.clickText(main.getWindow().getDecorView(), "读书角");
+        LocationSpaceActivity space = run.follow(main, LocationSpaceActivity.class);
+        assertEquals("501", run.backend.last("room_user/signin").param("id"));
+        return space;
+    }
+
+    private SpaceStationActivity openStation() throws Exception {
+        LocationSpaceActivity space = enterSpace();
+        run.click(space, R.id.rl_space_info);
+        return run.follow(space, SpaceStationActivity.class);
+    }
+
+    /** Enters the space and taps a word in its settings menu; returns the settings screen. */
+    private SpaceSettingActivity openSettings() throws Exception {
+        LocationSpaceActivity space = enterSpace();
+        run.click(space, R.id.iv_space_more);
+        return run.follow(space, SpaceSettingActivity.class);
+    }
+
+    private static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    private static void show(String tag, Activity a) throws Exception {
+        System.out.println(tag + " " + (a == null ? AppRun.texts(topWindow()) : AppRun.texts(a)));
+    }
+
+    @Test
+    public void theDetailPageShowsTheSpaceAndItsVisitors() throws Exception {
+        SpaceStationActivity station = openStation();
+        assertEquals("501", run.backend.last("room/detail").param("id"));
+        List<String> texts = AppRun.texts(station);
+        // the notes tab first: its note and the counts of the space
+        assertTrue(texts.toString(), texts.containsAll(List.of("空间站", "留言", "8", "历史", "12", "今天读完了《围城》，推荐", "8条留言", "12人来过", "读书角")));
+        run.clickText(root(station), "历史");
+        texts = AppRun.texts(station);
+        show("STATION", station);
+        assertTrue(texts.toString(), texts.containsAll(List.of("书店老板", "阿梅", "老周", "小林")));
+        assertEquals("2", ((android.widget.TextView) station.findViewById(R.id.tv_group_num)).getText().toString());
+    }
+
+    @Test
+    public void aMemberFavouritesTheSpaceFromItsSettings() throws Exception {
+        SpaceSettingActivity settings = openSettings();
+        List<String> texts = AppRun.texts(settings);
+        assertTrue(texts.toString(), texts.containsAll(List.of("收藏空间", "举报", "认领店铺", "微信", "QQ空间")));
+        assertTrue(texts.toString(), !texts.contains("管理员"));
+        run.clickText(root(settings), "收藏空间");
+        assertEquals("501", run.backend.last("room/favorite/add").param("roomId"));
+        assertTrue(AppRun.texts(settings).contains("已收藏"));
+    }
+
+    @Test
+    public void theBossManagesAdmins() throws Exception {
+        run = boss();
+        SpaceSettingActivity settings = openSettings();
+        assertTrue(AppRun.texts(settings).containsAll(List.of("管理员", "移除成员", "空间屏幕", "循环弹幕", "我要开店")));
+        // the admin list is the members of role 5: one admin and a free place
+        JSONObject detail = data("room/detail.json");
+        JSONObject users = detail.getJSONObject("result").getJSONObject("users");
+        users.put("list", new JSONArray().put(users.getJSONArray("list").get(1)));
+        put("room/detail.json", detail.toString());
+        run.clickText(root(settings), "管理员");
+        SettingAdminActivity admin = run.follow(settings, SettingAdminActivity.class);
+        assertEquals("5", run.backend.last("room/detail").param("role"));
+        assertTrue(AppRun.texts(admin).contains("管理员(1/5)"));
+        RecyclerView list = admin.findViewById(R.id.recyclerView);
+        list.getChildAt(1).findViewById(R.id.iv_user_head).performClick();
+        SelectorUserActivity selector = run.follow(admin, SelectorUserActivity.class);
+        show("SELECTOR", selector);
+
+        list.getChildAt(0).findViewById(R.id.iv_user_del).performClick();
+        run.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertEquals("10004", run.backend.last("room_user/remove_role").param("uid"));
+        assertEquals("已移出管理员", AppRun.toast());
+        assertTrue(AppRun.texts(admin).contains("管理员(0/5)"));
+    }
+
+    @Test
+    public void theBossRemovesAMember() throws Exception {
+        run = boss();
+        SpaceSettingActivity settings = openSettings();
+        run.clickText(root(settings), "移除成员");
+        RemoveUserActivity remove = run.follow(settings, RemoveUserActivity.class);
+        show("REMOVE", remove);
+        // everyone but the boss himself may be removed
+        assertTrue(AppRun.texts(remove).contains("移除成员(4)"));
+        RecyclerView list = remove.findViewById(R.id.recyclerView);
+        list.getChildAt(2).findViewById(R.id.iv_user_del).performClick();
+        run.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertEquals("10005", run.backend.last("room_user/remove_user").param("uid"));
+        assertEquals("501", run.backend.last("room_user/remove_user").param("roomId"));
+        assertTrue(AppRun.texts(remove).contains("移除成员(3)"));
+    }
+
+    /** The window shown last (a dialog or a pop-up). */
+    @SuppressWarnings("unchecked")
+    private static View topWindow() throws Exception {
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+        views.setAccessible(true);
+        List<View> all = (List<View>) views.get(global);
+        return all.get(all.size() - 1);
+    }
+
+    /** Types into the message dialog and confirms. */
+    private void send(String text) throws Exception {
+        EditText input = ShadowDialog.getLatestDialog().findViewById(R.id.et_input_message);
+        input.setText(text);
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_confirm).performClick();
+        run.awaitBackend();
+    }
+
+    @Test
+    public void theBossEditsTheLoopDanmu() throws Exception {
+        run = boss();
+        SpaceSettingActivity settings = openSettings();
+        run.clickText(root(settings), "循环弹幕");
+        DanmuListActivity danmu = run.follow(settings, DanmuListActivity.class);
+        assertEquals("501", run.backend.last("danmuku/ad/list").param("roomId"));
+        assertTrue(AppRun.texts(danmu).containsAll(List.of("弹幕(2)", "每周六下午读书会，欢迎来坐坐", "新到一批旧书，进店看看")));
+
+        run.clickText(root(danmu), "添加");
+        send("周日闭店一天");
+        assertEquals("周日闭店一天", run.backend.last("danmuku/send").param("content"));
+        assertEquals("501", run.backend.last("danmuku/send").param("roomId"));
+        assertEquals("1", run.backend.last("danmuku/send").param("danmuType"));
+
+        run.clickText(root(danmu), "新到一批旧书，进店看看");
+        assertEquals("新到一批旧书，进店看看", ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_input_message)).getText().toString());
+        send("新到一批旧书，周末八折");
+        assertEquals("72", run.backend.last("danmuku/ad/update").param("id"));
+        assertEquals("新到一批旧书，周末八折", run.backend.last("danmuku/ad/update").param("content"));
+
+        RecyclerView list = danmu.findViewById(R.id.rv_danmu_list);
+        list.getChildAt(0).findViewById(R.id.iv_danmu_delete).performClick();
+        run.awaitBackend();
+        assertEquals("71", run.backend.last("danmuku/ad/del").param("id"));
+        assertEquals(4, run.backend.calls().stream().filter(c -> c.path.equals("danmuku/ad/list")).count());
+    }
+
+    @Test
+    public void theBossSetsTheShowcase() throws Exception {
+        run = boss();
+        SpaceSettingActivity settings = openSettings();
+        run.clickText(root(settings), "空间屏幕");
+        SpaceWindowSettingActivity window = run.follow(settings, SpaceWindowSettingActivity.class);
+        assertEquals("501", run.backend.last("room/screen/list").param("roomId"));
+        assertTrue(AppRun.texts(window).toString(), AppRun.texts(window).contains("本周共读《边城》，周六下午三点"));
+        // edit mode and back: the order is saved
+        run.clickText(root(window), "编辑");
+        run.clickText(root(window), "完成");
+        System.out.println("EDIT " + run.backend.last("room/screen/edit"));
+        // a text note straight to the screen
+        run.click(window, R.id.iv_menu);
+        run.clickText(topWindow(), "写文字");
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        send("今晚七点读诗会");
+        System.out.println("NOTE " + run.backend.last("note/add"));
+        // pick from the note wall
+        run.click(window, R.id.iv_menu);
+        run.clickText(topWindow(), "从留言墙选择");
+        SpaceNoteActivity notes = run.follow(window, SpaceNoteActivity.class);
+        show("NOTEWALL", notes);
+    }
+
+    @Test
+    public void aVisitorOpensAMembersProfile() throws Exception {
+        SpaceStationActivity station = openStation();
+        run.clickText(root(station), "历史");
+        RecyclerView normal = station.findViewById(R.id.rv_history_normal_user);
+        normal.getChildAt(0).findViewById(R.id.rl_user_head).performClick();
+        ShadowLooper.idleMainLooper(ViewConfiguration.getDoubleTapTimeout(), TimeUnit.MILLISECONDS);
+        UserDetailsActivity user = run.follow(station, UserDetailsActivity.class);
+        assertEquals("10005", run.backend.last("room_user/detail").param("uid"));
+        assertEquals("501", run.backend.last("room_user/detail").param("roomId"));
+        assertEquals("10005", run.backend.last("room_user/index_room_list").param("uid"));
+        assertTrue(AppRun.texts(user).toString(), AppRun.texts(user).containsAll(List.of("老周", "有人一起读《百年孤独》吗", "周末书市淘到一本旧版《呐喊》", "读书角")));
+        show("USER", user);
+    }
+
+    @Test
+    public void theGroupsOfASpaceWaitForALocationFix() throws Exception {
+        SpaceStationActivity station = openStation();
+        run.clickText(root(station), "小组");
+        SpaceGroupActivity groups = run.follow(station, SpaceGroupActivity.class);
+        // the location SDK has no fix here: the list is not asked for
+        assertEquals("定位中", AppRun.toast());
+        assertNull(run.backend.last("group/list"));
+        run.click(groups, R.id.iv_add);
+        assertEquals("你已离开该空间使用范围不能创建小组", AppRun.toast());
+    }
+
+    @Test
+    public void theLeaderDissolvesHisGroup() throws Exception {
+        MainActivity main = run.startSignedIn();
+        // as SpaceGroupActivity opens a group the user leads, after signing in to it
+        GroupDetailsActivity.startAction(main, 10001, "601", 0, "诗歌小组");
+        GroupDetailsActivity group = run.follow(main, GroupDetailsActivity.class);
+        assertEquals("601", run.backend.last("room/detail").param("id"));
+        assertTrue(AppRun.texts(group).toString(), AppRun.texts(group).containsAll(List.of("诗歌小组", "留言", "历史", "今天读完了《围城》，推荐")));
+        run.click(group, R.id.iv_group_more);
+        run.clickText(dialogRoot(), "移除");
+        run.clickText(dialogRoot(), "确定");
+        assertEquals("601", run.backend.last("group/dissolve").param("id"));
+        assertTrue(group.isFinishing());
+    }
+
+    @Test
+    public void aVisitorReadsAGroupAndAMemberCreatesOne() throws Exception {
+        MainActivity main = run.startSignedIn();
+        GroupDetailsOutActivity.startAction(main, "诗歌小组", "601");
+        show("GROUPOUT", run.follow(main, GroupDetailsOutActivity.class));
+        System.out.println("GROUPOUTCALLS " + run.backend.calls().stream().map(c -> c.path + c.param("id")).collect(java.util.stream.Collectors.toList()));
+
+        CreateGroupActivity.actionStart(main, "501");
+        CreateGroupActivity create = run.follow(main, CreateGroupActivity.class);
+        run.click(create, R.id.tv_group_name);
+        EditText name = ShadowDialog.getLatestDialog().findViewById(R.id.tv_group_name);
+        name.setText("散文小组");
+        name.onEditorAction(EditorInfo.IME_ACTION_NEXT);
+        run.click(create, R.id.iv_group_cover);
+        File cover = folder.newFile("cover.png");
+        Files.write(cover.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia media = new LocalMedia();
+        media.setPath(cover.getPath());
+        PictureSelectionConfig.listener.onResult(List.of(media));
+        run.awaitBackend();
+        run.click(create, R.id.ll_group_complete);
+        System.out.println("CREATECALLS " + run.backend.calls().stream().map(c -> c.path).collect(java.util.stream.Collectors.toList()));
+    }
+
+    private static View dialogRoot() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    @Test
+    public void theBossCancelsASalonAndStartsOnlyInTime() throws Exception {
+        run = boss();
+        put("talk/list.json", "{\"code\":200,\"message\":\"成功\",\"result\":{\"currentPage\":1,\"end\":true,\"list\":["
+                + "{\"id\":\"711\",\"uid\":10001,\"content\":\"诗歌朗读夜\",\"roomId\":\"501\",\"status\":0,\"talkType\":0,\"mayStartTime\":1893456000000,\"subscribeCount\":4},"
+                + "{\"id\":\"712\",\"uid\":10001,\"content\":\"旧书交换会\",\"roomId\":\"501\",\"status\":0,\"talkType\":1,\"mayStartTime\":1700000000000,\"subscribeCount\":2}]}}");
+        SpaceSettingActivity settings = openSettings();
+        run.click(settings, R.id.iv_voicelist);
+        VoiceListActivity salons = run.follow(settings, VoiceListActivity.class);
+        assertEquals("501", run.backend.last("talk/list").param("roomId"));
+        assertTrue(AppRun.texts(salons).containsAll(List.of("沙龙管理(2)", "诗歌朗读夜", "旧书交换会")));
+        // a salon opens from 20 minutes before its time until 5 minutes after
+        RecyclerView list = salons.findViewById(R.id.recyclerViewMine);
+        list.getChildAt(0).findViewById(R.id.iv_startvoice).performClick();
+        assertEquals("还未到主题沙龙开启时间哦～", AppRun.toast());
+        list.getChildAt(1).findViewById(R.id.iv_startvoice).performClick();
+        assertEquals("主题沙龙开始时间已过，快去准备下一场吧～", AppRun.toast());
+        assertTrue(!salons.isFinishing());
+
+        list.getChildAt(0).findViewById(R.id.iv_del).performClick();
+        run.clickText(dialogRoot(), "确认");
+        assertEquals("711", run.backend.last("talk/cancel").param("id"));
+        assertEquals("取消成功", AppRun.toast());
+        assertTrue(AppRun.texts(salons).toString(), AppRun.texts(salons).contains("沙龙管理(1)"));
+    }
+
+    @Test
+    public void theBossOpensTheLevelPage() throws Exception {
+        run = boss();
+        SpaceStationActivity station = openStation();
+        run.click(station, R.id.space_level_view);
+        SpaceLevelActivity level = run.follow(station, SpaceLevelActivity.class);
+        show("LEVEL", level);
+    }
+
+    @Test
+    public void theOlderSpacePagesOpenWhenStartedDirectly() throws Exception {
+        MainActivity main = run.startSignedIn();
+        LocationSpaceOutActivity.startAction(main, "501");
+        show("OUT", run.follow(main, LocationSpaceOutActivity.class));
+        assertEquals("501", run.backend.last("room/detail").param("id"));
+        MineSpaceNoteActivity.startAction(main, "读书角", "501", 2, 39.9, 116.4, true);
+        show("MINESPACE", run.follow(main, MineSpaceNoteActivity.class));
+        MineGroupNoteActivity.startAction(main, "诗歌小组", "601");
+        show("MINEGROUP", run.follow(main, MineGroupNoteActivity.class));
+        MineLocationSpaceActivity.startAction(main, "读书角", "501");
+        show("MINELOC", run.follow(main, MineLocationSpaceActivity.class));
+        GroupNoteActivity.startAction(main, "诗歌小组", "601");
+        show("GROUPNOTE", run.follow(main, GroupNoteActivity.class));
+        CityPopLocationSpaceActivity.startAction(main, "501", false, 0, "", 3600000);
+        show("CITYPOP", run.follow(main, CityPopLocationSpaceActivity.class));
+    }
+}
