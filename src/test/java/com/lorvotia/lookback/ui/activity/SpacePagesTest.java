@@ -2,13 +2,23 @@ package com.lorvotia.lookback.ui.activity;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvotia.lookback.AppRun;
+import com.lorvotia.lookback.LiveHelper;
 import com.lorvotia.lookback.R;
+import com.lorvotia.lookback.chat.ui.activity.ConversationActivity;
 import com.lorvotia.lookback.ui.MainActivity;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -19,21 +29,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import androidx.recyclerview.widget.RecyclerView;
-import android.view.ViewConfiguration;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
-
-import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
-
 import java.io.File;
-import java.util.concurrent.TimeUnit;
-
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -57,6 +58,14 @@ public class SpacePagesTest {
         run = AppRun.withBackend(folder.newFolder("data"));
     }
 
+    /** The live room of the last space entered stays in its singleton; the next test starts outside. */
+    @After
+    public void leaveTheLiveRoom() {
+        if (LiveHelper.getInstance().isEnterRoom()) {
+            LiveHelper.getInstance().exitRoom();
+        }
+    }
+
     /** Lays a backend answer over the data the stand-in serves. */
     private void put(String path, String body) throws Exception {
         Files.write(Paths.get(folder.getRoot() + "/data/" + path), body.getBytes(StandardCharsets.UTF_8));
@@ -67,11 +76,18 @@ public class SpacePagesTest {
     }
 
     /** The backend stand-in where user 10001 is the boss of 读书角. */
-    private AppRun boss() throws Exception {
+    private void boss() throws Exception {
         JSONObject detail = data("room/detail.json");
         detail.getJSONObject("result").put("bossUid", 10001).put("userRole", 1);
         put("room/detail.json", detail.toString());
-        return run;
+    }
+
+    /** As the boss, taps a word in the space's settings menu and opens the screen it starts. */
+    private <T extends Activity> T fromBossMenu(String word, Class<T> type) throws Exception {
+        boss();
+        SpaceSettingActivity settings = openSettings();
+        run.clickText(root(settings), word);
+        return run.follow(settings, type);
     }
 
     /** Signs in, taps the space 读书角 in the feed and enters it. */
@@ -96,12 +112,13 @@ public class SpacePagesTest {
         return run.follow(space, SpaceSettingActivity.class);
     }
 
-    private static View root(Activity activity) {
-        return activity.getWindow().getDecorView();
+    private static android.content.Intent started(Activity from) {
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(from).getNextStartedActivity();
+        return next != null ? next : org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    private static void show(String tag, Activity a) throws Exception {
-        System.out.println(tag + " " + (a == null ? AppRun.texts(topWindow()) : AppRun.texts(a)));
+    private static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
     }
 
     @Test
@@ -113,9 +130,14 @@ public class SpacePagesTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("空间站", "留言", "8", "历史", "12", "今天读完了《围城》，推荐", "8条留言", "12人来过", "读书角")));
         run.clickText(root(station), "历史");
         texts = AppRun.texts(station);
-        show("STATION", station);
         assertTrue(texts.toString(), texts.containsAll(List.of("书店老板", "阿梅", "老周", "小林")));
         assertEquals("2", ((android.widget.TextView) station.findViewById(R.id.tv_group_num)).getText().toString());
+        // a double tap on a visitor likes him
+        View head = ((RecyclerView) station.findViewById(R.id.rv_history_normal_user)).getChildAt(0).findViewById(R.id.rl_user_head);
+        head.performClick();
+        head.performClick();
+        run.awaitBackend();
+        assertEquals("10005", run.backend.last("room_user/like").param("toUid"));
     }
 
     @Test
@@ -127,11 +149,16 @@ public class SpacePagesTest {
         run.clickText(root(settings), "收藏空间");
         assertEquals("501", run.backend.last("room/favorite/add").param("roomId"));
         assertTrue(AppRun.texts(settings).contains("已收藏"));
+        // a plain space with no boss yet may be claimed; the poster goes to a chat
+        run.clickText(root(settings), "认领店铺");
+        assertEquals(BossSpaceCertActivity.class.getName(), started(settings).getComponent().getClassName());
+        run.clickText(root(settings), "发送给好友");
+        assertEquals(ConversationActivity.class.getName(), started(settings).getComponent().getClassName());
     }
 
     @Test
     public void theBossManagesAdmins() throws Exception {
-        run = boss();
+        boss();
         SpaceSettingActivity settings = openSettings();
         assertTrue(AppRun.texts(settings).containsAll(List.of("管理员", "移除成员", "空间屏幕", "循环弹幕", "我要开店")));
         // the admin list is the members of role 5: one admin and a free place
@@ -146,7 +173,8 @@ public class SpacePagesTest {
         RecyclerView list = admin.findViewById(R.id.recyclerView);
         list.getChildAt(1).findViewById(R.id.iv_user_head).performClick();
         SelectorUserActivity selector = run.follow(admin, SelectorUserActivity.class);
-        show("SELECTOR", selector);
+        assertTrue(AppRun.texts(selector).contains("设置管理员"));
+        selector.finish();
 
         list.getChildAt(0).findViewById(R.id.iv_user_del).performClick();
         run.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
@@ -157,11 +185,7 @@ public class SpacePagesTest {
 
     @Test
     public void theBossRemovesAMember() throws Exception {
-        run = boss();
-        SpaceSettingActivity settings = openSettings();
-        run.clickText(root(settings), "移除成员");
-        RemoveUserActivity remove = run.follow(settings, RemoveUserActivity.class);
-        show("REMOVE", remove);
+        RemoveUserActivity remove = fromBossMenu("移除成员", RemoveUserActivity.class);
         // everyone but the boss himself may be removed
         assertTrue(AppRun.texts(remove).contains("移除成员(4)"));
         RecyclerView list = remove.findViewById(R.id.recyclerView);
@@ -192,10 +216,7 @@ public class SpacePagesTest {
 
     @Test
     public void theBossEditsTheLoopDanmu() throws Exception {
-        run = boss();
-        SpaceSettingActivity settings = openSettings();
-        run.clickText(root(settings), "循环弹幕");
-        DanmuListActivity danmu = run.follow(settings, DanmuListActivity.class);
+        DanmuListActivity danmu = fromBossMenu("循环弹幕", DanmuListActivity.class);
         assertEquals("501", run.backend.last("danmuku/ad/list").param("roomId"));
         assertTrue(AppRun.texts(danmu).containsAll(List.of("弹幕(2)", "每周六下午读书会，欢迎来坐坐", "新到一批旧书，进店看看")));
 
@@ -220,42 +241,78 @@ public class SpacePagesTest {
 
     @Test
     public void theBossSetsTheShowcase() throws Exception {
-        run = boss();
-        SpaceSettingActivity settings = openSettings();
-        run.clickText(root(settings), "空间屏幕");
-        SpaceWindowSettingActivity window = run.follow(settings, SpaceWindowSettingActivity.class);
+        SpaceWindowSettingActivity window = fromBossMenu("空间屏幕", SpaceWindowSettingActivity.class);
         assertEquals("501", run.backend.last("room/screen/list").param("roomId"));
         assertTrue(AppRun.texts(window).toString(), AppRun.texts(window).contains("本周共读《边城》，周六下午三点"));
         // edit mode and back: the order is saved
         run.clickText(root(window), "编辑");
         run.clickText(root(window), "完成");
-        System.out.println("EDIT " + run.backend.last("room/screen/edit"));
+        assertEquals("501", run.backend.last("room/screen/edit").param("roomId"));
+        assertEquals("801", run.backend.last("room/screen/edit").param("ids"));
         // a text note straight to the screen
         run.click(window, R.id.iv_menu);
         run.clickText(topWindow(), "写文字");
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         send("今晚七点读诗会");
-        System.out.println("NOTE " + run.backend.last("note/add"));
+        assertEquals("今晚七点读诗会", run.backend.last("note/add").param("note"));
+        assertEquals("true", run.backend.last("note/add").param("showScreen"));
+        assertEquals(2, run.backend.calls().stream().filter(c -> c.path.equals("room/screen/list")).count());
         // pick from the note wall
         run.click(window, R.id.iv_menu);
         run.clickText(topWindow(), "从留言墙选择");
         SpaceNoteActivity notes = run.follow(window, SpaceNoteActivity.class);
-        show("NOTEWALL", notes);
+        assertTrue(AppRun.texts(notes).containsAll(List.of("读书角空间的留言", "今天读完了《围城》，推荐", "有人一起读《百年孤独》吗")));
     }
 
-    @Test
-    public void aVisitorOpensAMembersProfile() throws Exception {
+    /** Taps 老周 among the visitors of the space's detail page. */
+    private UserDetailsActivity openProfile() throws Exception {
         SpaceStationActivity station = openStation();
         run.clickText(root(station), "历史");
         RecyclerView normal = station.findViewById(R.id.rv_history_normal_user);
         normal.getChildAt(0).findViewById(R.id.rl_user_head).performClick();
         ShadowLooper.idleMainLooper(ViewConfiguration.getDoubleTapTimeout(), TimeUnit.MILLISECONDS);
-        UserDetailsActivity user = run.follow(station, UserDetailsActivity.class);
+        return run.follow(station, UserDetailsActivity.class);
+    }
+
+    @Test
+    public void aVisitorOpensAMembersProfile() throws Exception {
+        UserDetailsActivity user = openProfile();
         assertEquals("10005", run.backend.last("room_user/detail").param("uid"));
         assertEquals("501", run.backend.last("room_user/detail").param("roomId"));
         assertEquals("10005", run.backend.last("room_user/index_room_list").param("uid"));
         assertTrue(AppRun.texts(user).toString(), AppRun.texts(user).containsAll(List.of("老周", "有人一起读《百年孤独》吗", "周末书市淘到一本旧版《呐喊》", "读书角")));
-        show("USER", user);
+        run.click(user, R.id.iv_user_details_like);
+        assertEquals("10005", run.backend.last("room_user/like").param("toUid"));
+        assertEquals("501", run.backend.last("room_user/like").param("roomId"));
+        // visiting one of the member's spaces signs in to it
+        JSONObject signin = data("room_user/signin.json");
+        signin.getJSONObject("result").put("roomId", "503").put("name", "老周的茶馆");
+        put("room_user/signin.json", signin.toString());
+        run.clickText(root(user), "读书角");
+        assertEquals("你已在当前空间", AppRun.toast());
+        RecyclerView spaces = user.findViewById(R.id.rv_user_details_space);
+        spaces.scrollToPosition(1);
+        run.awaitBackend();
+        run.clickText(root(user), "老周的茶馆");
+        // the space's live room is entered, so leaving it is asked first
+        assertTrue(AppRun.texts(dialogRoot()).contains("确定离开“读书角”吗？"));
+        run.clickText(dialogRoot(), "离开");
+        assertEquals("503", run.backend.last("room_user/signin").param("id"));
+        run.follow(user, LocationSpaceActivity.class);
+        assertTrue(user.isFinishing());
+    }
+
+    @Test
+    public void theBossMakesAMemberHisClerk() throws Exception {
+        boss();
+        JSONObject detail = data("room_user/detail.json");
+        detail.getJSONObject("result").put("imBoss", true);
+        put("room_user/detail.json", detail.toString());
+        UserDetailsActivity user = openProfile();
+        run.clickText(root(user), "设为店员");
+        assertEquals("2", run.backend.last("room_user/set_role").param("role"));
+        assertEquals("10005", run.backend.last("room_user/set_role").param("uid"));
+        assertTrue(AppRun.texts(user).contains("取消店员"));
     }
 
     @Test
@@ -289,8 +346,8 @@ public class SpacePagesTest {
     public void aVisitorReadsAGroupAndAMemberCreatesOne() throws Exception {
         MainActivity main = run.startSignedIn();
         GroupDetailsOutActivity.startAction(main, "诗歌小组", "601");
-        show("GROUPOUT", run.follow(main, GroupDetailsOutActivity.class));
-        System.out.println("GROUPOUTCALLS " + run.backend.calls().stream().map(c -> c.path + c.param("id")).collect(java.util.stream.Collectors.toList()));
+        assertTrue(AppRun.texts(run.follow(main, GroupDetailsOutActivity.class)).containsAll(List.of("诗歌小组", "全部", "我的")));
+        assertEquals("601", run.backend.last("my/room/detail").param("id"));
 
         CreateGroupActivity.actionStart(main, "501");
         CreateGroupActivity create = run.follow(main, CreateGroupActivity.class);
@@ -305,8 +362,14 @@ public class SpacePagesTest {
         media.setPath(cover.getPath());
         PictureSelectionConfig.listener.onResult(List.of(media));
         run.awaitBackend();
+        // the cover goes up with a Qiniu token, then the group is added with its key
+        put("upload/token.json", "{\"code\":200,\"message\":\"成功\",\"result\":{\"token\":\"qiniu-token\"}}");
         run.click(create, R.id.ll_group_complete);
-        System.out.println("CREATECALLS " + run.backend.calls().stream().map(c -> c.path).collect(java.util.stream.Collectors.toList()));
+        assertEquals("散文小组", run.backend.last("group/add").param("name"));
+        assertEquals("501", run.backend.last("group/add").param("parentId"));
+        assertTrue(!run.backend.last("group/add").param("coverUrl").isEmpty());
+        assertEquals("小组创建成功", AppRun.toast());
+        assertTrue(create.isFinishing());
     }
 
     private static View dialogRoot() {
@@ -315,7 +378,7 @@ public class SpacePagesTest {
 
     @Test
     public void theBossCancelsASalonAndStartsOnlyInTime() throws Exception {
-        run = boss();
+        boss();
         put("talk/list.json", "{\"code\":200,\"message\":\"成功\",\"result\":{\"currentPage\":1,\"end\":true,\"list\":["
                 + "{\"id\":\"711\",\"uid\":10001,\"content\":\"诗歌朗读夜\",\"roomId\":\"501\",\"status\":0,\"talkType\":0,\"mayStartTime\":1893456000000,\"subscribeCount\":4},"
                 + "{\"id\":\"712\",\"uid\":10001,\"content\":\"旧书交换会\",\"roomId\":\"501\",\"status\":0,\"talkType\":1,\"mayStartTime\":1700000000000,\"subscribeCount\":2}]}}");
@@ -341,28 +404,28 @@ public class SpacePagesTest {
 
     @Test
     public void theBossOpensTheLevelPage() throws Exception {
-        run = boss();
+        boss();
         SpaceStationActivity station = openStation();
         run.click(station, R.id.space_level_view);
         SpaceLevelActivity level = run.follow(station, SpaceLevelActivity.class);
-        show("LEVEL", level);
+        assertTrue(AppRun.texts(level).containsAll(List.of("读书角", "有效期2027-01-31", "周回头率5%")));
     }
 
     @Test
     public void theOlderSpacePagesOpenWhenStartedDirectly() throws Exception {
         MainActivity main = run.startSignedIn();
         LocationSpaceOutActivity.startAction(main, "501");
-        show("OUT", run.follow(main, LocationSpaceOutActivity.class));
+        assertTrue(AppRun.texts(run.follow(main, LocationSpaceOutActivity.class)).containsAll(List.of("全部", "我的")));
         assertEquals("501", run.backend.last("room/detail").param("id"));
         MineSpaceNoteActivity.startAction(main, "读书角", "501", 2, 39.9, 116.4, true);
-        show("MINESPACE", run.follow(main, MineSpaceNoteActivity.class));
+        assertTrue(AppRun.texts(run.follow(main, MineSpaceNoteActivity.class)).contains("读书角"));
         MineGroupNoteActivity.startAction(main, "诗歌小组", "601");
-        show("MINEGROUP", run.follow(main, MineGroupNoteActivity.class));
+        assertTrue(AppRun.texts(run.follow(main, MineGroupNoteActivity.class)).contains("诗歌小组"));
         MineLocationSpaceActivity.startAction(main, "读书角", "501");
-        show("MINELOC", run.follow(main, MineLocationSpaceActivity.class));
+        assertTrue(AppRun.texts(run.follow(main, MineLocationSpaceActivity.class)).contains("读书角"));
         GroupNoteActivity.startAction(main, "诗歌小组", "601");
-        show("GROUPNOTE", run.follow(main, GroupNoteActivity.class));
+        assertTrue(AppRun.texts(run.follow(main, GroupNoteActivity.class)).contains("诗歌小组"));
         CityPopLocationSpaceActivity.startAction(main, "501", false, 0, "", 3600000);
-        show("CITYPOP", run.follow(main, CityPopLocationSpaceActivity.class));
+        assertTrue(AppRun.texts(run.follow(main, CityPopLocationSpaceActivity.class)).containsAll(List.of("读书角", "今天读完了《围城》，推荐")));
     }
 }
