@@ -11,6 +11,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lorvotia.lookback.R;
 import com.lorvotia.lookback.entity.VoiceQaBean;
+import com.lorvotia.lookback.utils.GlideUtils;
+import com.lorvotia.lookback.utils.Utils;
 
 /**
  * Items are bound through VoiceQaViewHolder, so the layout passed in must contain every view id
@@ -23,7 +25,11 @@ public class VoiceQaAdapter extends BaseQuickAdapter<VoiceQaBean, VoiceQaAdapter
 
     @Override
     protected void convert(VoiceQaViewHolder helper, VoiceQaBean item) {
-
+        GlideUtils.setCircleImage(mContext, helper.ivQaHead, Utils.swapHeadUrl(item.avatar), R.mipmap.ic_head_24);
+        helper.setText(R.id.tv_voice_qa_user_name, item.name);
+        helper.tvQaContent.setText(item.question);
+        helper.tvQaNumber.setText(String.valueOf(item.hotCount));
+        helper.ivQaAsk.setSelected(item.status == VoiceQaBean.VOICE_QA_ASKED);
     }
 
     static class VoiceQaViewHolder extends BaseViewHolder {

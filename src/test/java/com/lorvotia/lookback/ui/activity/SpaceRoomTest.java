@@ -1,0 +1,337 @@
+package com.lorvotia.lookback.ui.activity;
+
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.os.Looper;
+import android.view.WindowManager;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.lorvotia.lookback.AppRun;
+import com.lorvotia.lookback.LiveFloatWindowService;
+import com.lorvotia.lookback.LiveHelper;
+import com.lorvotia.lookback.R;
+import com.lorvotia.lookback.VideoRoomHelper;
+import com.lorvotia.lookback.VoiceRoomHelper;
+import com.lorvotia.lookback.entity.event.SeatUserBean;
+import com.lorvotia.lookback.ui.MainActivity;
+import com.lorvotia.lookback.ui.fragment.VideoRoomAnchorFragment;
+import com.lorvotia.lookback.ui.fragment.VoiceRoomAnchorFragment;
+import com.lorvotia.lookback.ui.fragment.VoiceRoomAudienceFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.nio.file.Path;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The in-space live room as a user meets it: from the spaces tab into a space, its online page,
+ * its voice and video rooms and the floating window, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class SpaceRoomTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private AppRun run;
+
+    @Before
+    public void setUp() throws Exception {
+        run = AppRun.withBackend();
+    }
+
+    /** The room helpers are process singletons: the next test starts outside every room. */
+    private ServiceController<LiveFloatWindowService> floatService;
+
+    @After
+    public void leaveRooms() throws Exception {
+        if (floatService != null) {
+            floatService.destroy();
+        }
+        // screens of this test stay subscribed to the app's event bus: the next test gets a new one
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        LiveHelper.getInstance().exitRoom();
+        if (VoiceRoomHelper.getInstance().isEnterRoom()) {
+            VoiceRoomHelper.getInstance().finishVoiceRoom();
+        }
+        if (VideoRoomHelper.getInstance().isEnterRoom()) {
+            VideoRoomHelper.getInstance().finishVoiceRoom();
+        }
+    }
+
+    private static String data(String path) throws Exception {
+        return Files.readString(Path.of("stubs/backend-data", path));
+    }
+
+    /** Space 501 with user 10001 as its owner and one talk of the given type starting now. */
+    private void ownSpaceWithTalk(int talkType, long start) throws Exception {
+        String talk = "[{\"id\":\"703\",\"uid\":10001,\"content\":\"店主开讲\",\"roomId\":\"501\",\"status\":0,"
+                + "\"talkType\":" + talkType + ",\"mayStartTime\":" + start + "}]";
+        run = AppRun.withBackend(folder.newFolder("data"),
+                "room_user/signin.json", data("room_user/signin.json").replace("\"bossUid\":10002", "\"bossUid\":10001"),
+                "room/detail.json", data("room/detail.json").replace("\"bossUid\":10002", "\"bossUid\":10001")
+                        .replaceFirst("\"talkList\":\\[[^\\]]*\\]", "\"talkList\":" + talk));
+    }
+
+    /** The 5 s countdown dialog, a second at a time (running every frame between is slow). */
+    private void countDown() throws Exception {
+        for (int i = 0; i < 6; i++) {
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        run.awaitBackend();
+    }
+
+    private static <T> T fragment(LocationSpaceActivity space, Class<T> type) {
+        return space.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast)
+                .findFirst().orElse(null);
+    }
+
+    private static View dialogView() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    private LocationSpaceActivity enterSpace() throws Exception {
+        MainActivity main = run.startSignedIn();
+        run.clickText(main.getWindow().getDecorView(), "读书角");
+        return run.follow(main, LocationSpaceActivity.class);
+    }
+
+    @Test
+    public void aSpaceOpensFromTheSpacesTabOnItsOnlinePage() throws Exception {
+        LocationSpaceActivity space = enterSpace();
+        assertEquals("501", run.backend.last("room_user/signin").param("id"));
+        assertTrue(run.backend.calls().stream().anyMatch(c -> c.path.equals("room/detail") && "1".equals(c.param("type"))));
+        assertEquals("501", run.backend.last("room/screen/list").param("roomId"));
+        assertEquals("501", run.backend.last("danmuku/list").param("roomId"));
+        List<String> texts = AppRun.texts(space);
+        assertTrue(texts.toString(), texts.containsAll(List.of("读书角", "书店老板", "小回", "阿青", "本周共读：《活着》", "一起读《活着》")));
+    }
+
+    @Test
+    public void theOnlinePageSendsDanmuLightsLikesAndBooks() throws Exception {
+        LocationSpaceActivity space = enterSpace();
+        ((EditText) space.findViewById(R.id.et_space_danmu)).setText("大家好");
+        run.click(space, R.id.iv_space_danmu_send);
+        assertEquals("大家好", run.backend.last("danmuku/send").param("content"));
+        assertEquals("501", run.backend.last("danmuku/send").param("roomId"));
+        assertEquals("false", run.backend.last("danmuku/send").param("multiRoom"));
+
+        RecyclerView users = space.findViewById(R.id.rv_space_online);
+        users.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rl_light).performClick();
+        run.awaitBackend();
+        assertEquals("true", run.backend.last("room_user/light").param("light"));
+
+        View head = users.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.rl_user_head);
+        head.performClick();
+        head.performClick();
+        run.awaitBackend();
+        assertEquals("10003", run.backend.last("room_user/like").param("toUid"));
+
+        run.click(space, R.id.iv_startvoice);
+        assertEquals("701", run.backend.last("talk/subscribe").param("id"));
+        assertEquals("true", run.backend.last("talk/subscribe").param("value"));
+        assertTrue(AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("为了不错过沙龙时间，你可以将此提醒加入到日历日程中"));
+    }
+
+    @Test
+    public void leavingTheSpaceOffersTheFloatingWindowThenLeaves() throws Exception {
+        LocationSpaceActivity space = enterSpace();
+        run.click(space, R.id.iv_space_back);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        List<String> texts = AppRun.texts(dialog.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains(space.getString(R.string.float_dialog_title)));
+        run.clickText(dialog.getWindow().getDecorView(), space.getString(R.string.float_dialog_close));
+        assertEquals("501", run.backend.last("room_user/leave").param("id"));
+        assertTrue(space.isFinishing());
+    }
+
+    @Test
+    public void aListenerJoinsTheLiveVoiceRoomRaisesAHandAndReadsTheQuestions() throws Exception {
+        run = AppRun.withBackend(folder.newFolder("data"), "room_user/signin.json", data("room_user/signin.json")
+                .replace("\"talkList\":[]", "\"talkList\":[{\"id\":\"702\",\"uid\":10002,\"content\":\"一起读《活着》\",\"roomId\":\"501\",\"status\":1,\"talkType\":0}]"));
+        LocationSpaceActivity space = enterSpace();
+        VoiceRoomAudienceFragment room = fragment(space, VoiceRoomAudienceFragment.class);
+        assertTrue(VoiceRoomHelper.getInstance().isEnterRoom());
+        assertEquals("702", VoiceRoomHelper.getInstance().getCurrentVoiceRoomId());
+        assertTrue(AppRun.texts(space).toString(), AppRun.texts(space).containsAll(List.of("读书角", "书店老板", "阿青")));
+
+        room.getView().findViewById(R.id.tv_voice_visitor_apply_seat).performClick();
+        run.awaitBackend();
+        assertEquals("702", run.backend.last("talk/handup").param("id"));
+        assertEquals("501", run.backend.last("talk/handup").param("roomId"));
+        assertTrue(room.getView().findViewById(R.id.tv_voice_visitor_apply_seat).isSelected());
+
+        room.getView().findViewById(R.id.tv_voice_question).performClick();
+        run.awaitBackend();
+        assertEquals("702", run.backend.last("question/list").param("id"));
+        List<String> texts = AppRun.texts(dialogView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("这本书适合几岁读？", "阿青", "5", "下次读什么？", "路人甲")));
+    }
+
+    @Test
+    public void theOwnerStartsTheVoiceSalonSeesTheRaisedHandsAndEndsIt() throws Exception {
+        ownSpaceWithTalk(0, System.currentTimeMillis());
+        LocationSpaceActivity space = enterSpace();
+        run.click(space, R.id.iv_startvoice);
+        countDown();
+        VoiceRoomAnchorFragment room = fragment(space, VoiceRoomAnchorFragment.class);
+        assertTrue(room.isVisible());
+        assertTrue(VoiceRoomHelper.getInstance().isEnterRoom());
+        assertEquals("703", VoiceRoomHelper.getInstance().getCurrentVoiceRoomId());
+
+        room.getView().findViewById(R.id.rl_voice_room_apply_num).performClick();
+        run.awaitBackend();
+        assertEquals("703", run.backend.last("talk/handup/list").param("id"));
+        List<String> texts = AppRun.texts(dialogView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("阿青", "路人甲")));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        room.getView().findViewById(R.id.iv_voice_room_end).performClick();
+        run.clickText(dialogView(), space.getString(R.string.voice_confirm));
+        assertEquals("703", run.backend.last("talk/stop").param("id"));
+        assertFalse(VoiceRoomHelper.getInstance().isEnterRoom());
+        countDown();
+        assertFalse(room.isVisible());
+    }
+
+    @Test
+    public void theOwnerStartsTheVideoSalonAndSwitchesTheMicrophone() throws Exception {
+        ownSpaceWithTalk(1, System.currentTimeMillis());
+        LocationSpaceActivity space = enterSpace();
+        run.click(space, R.id.iv_startvoice);
+        countDown();
+        VideoRoomAnchorFragment room = fragment(space, VideoRoomAnchorFragment.class);
+        assertTrue(room.isVisible());
+        assertTrue(VideoRoomHelper.getInstance().isEnterRoom());
+        assertEquals("703", VideoRoomHelper.getInstance().getCurrentVideoRoomId());
+        assertTrue(AppRun.texts(space).containsAll(List.of("读书角", "书店老板", "阿青")));
+
+        room.getView().findViewById(R.id.tv_video_mute).performClick();
+        assertTrue(AppRun.texts(space).contains(space.getString(R.string.video_mic_close)));
+
+        // a guest on seat 1, as the room reports it (the TRTC stand-in has no other user); tapping
+        // the seat opens the member sheet, whose heart likes the member
+        SeatUserBean guest = VideoRoomHelper.getInstance().getSeatUserInfoList().get(1);
+        guest.isUsed = true;
+        guest.uid = 10003;
+        guest.name = "阿青";
+        guest.setCertStatus(1);
+        RecyclerView seats = room.getView().findViewById(R.id.rv_normal_voice_seat);
+        seats.getAdapter().notifyItemChanged(1);
+        run.awaitBackend();
+        seats.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tx_cloud_video_view).performClick();
+        assertTrue(AppRun.texts(dialogView()).contains("阿青"));
+        dialogView().findViewById(R.id.iv_send_code).performClick();
+        run.awaitBackend();
+        assertEquals("10003", run.backend.last("room_user/like").param("toUid"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // leaving asks first, then ends the video room
+        run.click(space, R.id.iv_space_back);
+        run.clickText(dialogView(), space.getString(R.string.confirm));
+        assertFalse(VideoRoomHelper.getInstance().isEnterRoom());
+        assertTrue(space.isFinishing());
+    }
+
+    @Test
+    public void theMainScreenShowsTheRoomInAFloatingWindowThatLeadsBack() throws Exception {
+        LocationSpaceActivity space = enterSpace();
+        assertTrue(LiveHelper.getInstance().isEnterRoom());
+        // the system's part: overlays allowed, and the float window service answers the binding
+        ShadowSettings.setCanDrawOverlays(true);
+        floatService = Robolectric.buildService(LiveFloatWindowService.class).create();
+        LiveFloatWindowService service = floatService.get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), LiveFloatWindowService.class), service.onBind(null));
+
+        // the space goes to the background and the main screen comes up, still in the room
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(space);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        run.awaitBackend();
+        WindowManager windows = (WindowManager) RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE);
+        View window = ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews().stream()
+                .filter(v -> v.findViewById(R.id.cv_live) != null).findFirst().orElse(null);
+        assertNotNull(window);
+
+        window.findViewById(R.id.cv_live).performClick();
+        LocationSpaceActivity back = run.follow(space, LocationSpaceActivity.class);
+        assertEquals("501", run.backend.last("room/detail").param("id"));
+        assertTrue(AppRun.texts(back).contains("读书角"));
+    }
+
+    @Test
+    public void aSpaceOutsideTheUsersAreaIsNotEntered() throws Exception {
+        run = AppRun.withBackend(folder.newFolder("data"),
+                "room_user/signin.json", "{\"code\":50002,\"message\":\"不在商圈\",\"result\":null}");
+        MainActivity main = run.startSignedIn();
+        run.clickText(main.getWindow().getDecorView(), "读书角");
+        assertTrue(AppRun.texts(dialogView()).contains("这个空间和你不再一个商圈哟！"));
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void blankDanmuIsNotSentAndLongDanmuIsCut() throws Exception {
+        LocationSpaceActivity space = enterSpace();
+        EditText input = space.findViewById(R.id.et_space_danmu);
+        input.setText("   ");
+        run.click(space, R.id.iv_space_danmu_send);
+        assertEquals(null, run.backend.last("danmuku/send"));
+        input.setText("这条弹幕一共有十八个字会被截成十五个");
+        assertEquals("这条弹幕一共有十八个字会被截成", input.getText().toString());
+    }
+
+    @Test
+    public void theOwnerCannotStartTheSalonLongBeforeItsTime() throws Exception {
+        ownSpaceWithTalk(0, System.currentTimeMillis() + TimeUnit.HOURS.toMillis(1));
+        LocationSpaceActivity space = enterSpace();
+        run.click(space, R.id.iv_startvoice);
+        countDown();
+        assertFalse(VoiceRoomHelper.getInstance().isEnterRoom());
+        assertEquals(null, fragment(space, VoiceRoomAnchorFragment.class));
+    }
+
+    @Test
+    public void theRealAvatarTagOpensTheCertGate() throws Exception {
+        LocationSpaceActivity space = enterSpace();
+        RecyclerView users = space.findViewById(R.id.rv_space_online);
+        users.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_user_real_tag).performClick();
+        // user 10001's own certification is still under review (user/get)
+        run.clickText(dialogView(), "去认证");
+        assertEquals(space.getString(R.string.auth_review), AppRun.toast());
+    }
+}
