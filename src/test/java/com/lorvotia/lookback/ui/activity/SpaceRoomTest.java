@@ -22,6 +22,7 @@ import com.lorvotia.lookback.ui.MainActivity;
 import com.lorvotia.lookback.ui.fragment.VideoRoomAnchorFragment;
 import com.lorvotia.lookback.ui.fragment.VoiceRoomAnchorFragment;
 import com.lorvotia.lookback.ui.fragment.VoiceRoomAudienceFragment;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -333,5 +334,33 @@ public class SpaceRoomTest {
         // user 10001's own certification is still under review (user/get)
         run.clickText(dialogView(), "去认证");
         assertEquals(space.getString(R.string.auth_review), AppRun.toast());
+    }
+
+    /** What the server sends the space's IM group, here sent into it by the signed-in user. */
+    private void groupNotice(String json) throws Exception {
+        V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createCustomMessage(
+                json.getBytes()), null, "501", 0, true, null, null);
+        run.awaitBackend();
+    }
+
+    @Test
+    public void aListenerIsBroughtIntoTheSalonWhenTheOwnerStartsIt() throws Exception {
+        LocationSpaceActivity space = enterSpace();
+        groupNotice("{\"type\":17,\"msg\":{\"roomId\":\"501\",\"talkId\":\"702\",\"status\":1,\"talkType\":0}}");
+        countDown();
+        assertTrue(fragment(space, VoiceRoomAudienceFragment.class).isVisible());
+        assertTrue(VoiceRoomHelper.getInstance().isEnterRoom());
+        assertEquals("702", VoiceRoomHelper.getInstance().getCurrentVoiceRoomId());
+    }
+
+    @Test
+    public void aMemberRemovedFromTheSpaceIsToldAndLeaves() throws Exception {
+        LocationSpaceActivity space = enterSpace();
+        groupNotice("{\"type\":20,\"msg\":{\"roomId\":\"501\",\"roomName\":\"读书角\"}}");
+        assertFalse(LiveHelper.getInstance().isEnterRoom());
+        View dialog = dialogView();
+        assertTrue(AppRun.texts(dialog).contains(space.getString(R.string.remove_user_dialog_content, "读书角")));
+        dialog.findViewById(R.id.tvConfirm).performClick();
+        assertTrue(space.isFinishing());
     }
 }
