@@ -108,6 +108,15 @@ public class SpaceRoomTest {
                         .replaceFirst("\"talkList\":\\[[^\\]]*\\]", "\"talkList\":" + talk));
     }
 
+    /** User 10001 enters the space it owns and starts its talk of the given type on time. */
+    private LocationSpaceActivity ownerStartsTalk(int talkType) throws Exception {
+        ownSpaceWithTalk(talkType, System.currentTimeMillis());
+        LocationSpaceActivity space = enterSpace();
+        run.click(space, R.id.iv_startvoice);
+        countDown();
+        return space;
+    }
+
     /** The 5 s countdown dialog, a second at a time (running every frame between is slow). */
     private void countDown() throws Exception {
         for (int i = 0; i < 6; i++) {
@@ -206,10 +215,7 @@ public class SpaceRoomTest {
 
     @Test
     public void theOwnerStartsTheVoiceSalonSeesTheRaisedHandsAndEndsIt() throws Exception {
-        ownSpaceWithTalk(0, System.currentTimeMillis());
-        LocationSpaceActivity space = enterSpace();
-        run.click(space, R.id.iv_startvoice);
-        countDown();
+        LocationSpaceActivity space = ownerStartsTalk(0);
         VoiceRoomAnchorFragment room = fragment(space, VoiceRoomAnchorFragment.class);
         assertTrue(room.isVisible());
         assertTrue(VoiceRoomHelper.getInstance().isEnterRoom());
@@ -232,10 +238,7 @@ public class SpaceRoomTest {
 
     @Test
     public void theOwnerStartsTheVideoSalonAndSwitchesTheMicrophone() throws Exception {
-        ownSpaceWithTalk(1, System.currentTimeMillis());
-        LocationSpaceActivity space = enterSpace();
-        run.click(space, R.id.iv_startvoice);
-        countDown();
+        LocationSpaceActivity space = ownerStartsTalk(1);
         VideoRoomAnchorFragment room = fragment(space, VideoRoomAnchorFragment.class);
         assertTrue(room.isVisible());
         assertTrue(VideoRoomHelper.getInstance().isEnterRoom());
