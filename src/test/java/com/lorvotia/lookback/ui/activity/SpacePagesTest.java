@@ -1,6 +1,9 @@
 package com.lorvotia.lookback.ui.activity;
 
 import android.app.Activity;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.inputmethod.EditorInfo;
@@ -11,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorvotia.lookback.AppRun;
 import com.lorvotia.lookback.LiveHelper;
 import com.lorvotia.lookback.R;
+import com.lorvotia.lookback.XConf;
 import com.lorvotia.lookback.chat.ui.activity.ConversationActivity;
 import com.lorvotia.lookback.ui.MainActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
@@ -25,6 +29,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -39,6 +44,7 @@ import java.util.concurrent.TimeUnit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The space pages as a user meets them: from the space feed into a space, then its detail page,
@@ -316,15 +322,29 @@ public class SpacePagesTest {
     }
 
     @Test
-    public void theGroupsOfASpaceWaitForALocationFix() throws Exception {
+    public void theGroupsOfASpaceAreListedAroundTheDevicesFix() throws Exception {
         SpaceStationActivity station = openStation();
         run.clickText(root(station), "小组");
         SpaceGroupActivity groups = run.follow(station, SpaceGroupActivity.class);
-        // the location SDK has no fix here: the list is not asked for
+        // no location fix yet: the list is not asked for, and a new group is refused
         assertEquals("定位中", AppRun.toast());
         assertNull(run.backend.last("group/list"));
         run.click(groups, R.id.iv_add);
         assertEquals("你已离开该空间使用范围不能创建小组", AppRun.toast());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(XConf.PREMISSIONS_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(39.9);
+        fix.setLongitude(116.4);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .simulateLocation(fix);
+        run.clickText(root(station), "小组");
+        groups = run.follow(station, SpaceGroupActivity.class);
+        assertEquals("501", run.backend.last("group/list").param("roomId"));
+        assertEquals("39.9", run.backend.last("group/list").param("latitude"));
+        assertTrue(AppRun.texts(groups).toString(), AppRun.texts(groups).contains("诗歌小组"));
+        run.click(groups, R.id.iv_add);
+        run.follow(groups, CreateGroupActivity.class);
     }
 
     @Test
