@@ -1,0 +1,187 @@
+package com.lorvotia.lookback.ui.fragment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.lorvotia.lookback.AppRun;
+import com.lorvotia.lookback.R;
+import com.lorvotia.lookback.XConf;
+import com.lorvotia.lookback.ui.activity.SalonLiveActivity;
+import com.lorvotia.lookback.ui.activity.SalonWaitingActivity;
+import com.lorvotia.lookback.ui.activity.UserSelectorActivity;
+import com.lorvotia.lookback.ui.wactivity.WenCreateActivity;
+import com.lorvotia.lookback.ui.wactivity.WenEndLiveActivity;
+import com.lorvotia.lookback.ui.wactivity.WenLiveActivity;
+import com.lorvotia.lookback.ui.wactivity.WenVideoPublishActivity;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Part A07, issue 18: the talk feed tab, opening a talk by id, creating a Wen or a Salon, picking
+ * invitees, my salon bookings and the test screens, from the signed-in start.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class TalkFeedTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private AppRun run;
+    private Activity main;
+
+    @Before
+    public void setUp() throws Exception {
+        run = AppRun.withBackend();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(XConf.PREMISSIONS_LIVE);
+        main = run.startSignedIn();
+        run.click(main, R.id.lin_tab2);
+    }
+
+    private void settle() throws Exception {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        run.awaitBackend();
+    }
+
+    @Test
+    public void theFeedOpensEachTalkByItsTypeAndState() throws Exception {
+        List<String> texts = AppRun.texts(main);
+        assertTrue(texts.toString(), texts.containsAll(List.of("推荐", "一起看老电影", "帮TA", "酬金 5", "影迷",
+                "周末读什么书", "预约沙龙", "朝阳公园", "阿书")));
+        // talk/summary says 702 is a Wen under way
+        run.clickText(main.getWindow().getDecorView(), "帮TA");
+        settle();
+        assertEquals("702", run.backend.last("talk/summary").param("talkId"));
+        run.follow(main, WenLiveActivity.class);
+
+        String[][] routes = {{"0", "-1", WenEndLiveActivity.class.getName()}, {"1", "-1", WenEndLiveActivity.class.getName()},
+                {"1", "0", SalonWaitingActivity.class.getName()}, {"1", "1", SalonLiveActivity.class.getName()}};
+        for (String[] route : routes) {
+            run = AppRun.withBackend(folder.newFolder(), "talk/summary.json", "{\"code\":200,\"message\":\"\",\"result\":{\"talk\":"
+                    + "{\"id\":702,\"talkType\":\"" + route[0] + "\",\"status\":\"" + route[1] + "\"}}}");
+            run.clickText(main.getWindow().getDecorView(), "帮TA");
+            settle();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(route[0] + "/" + route[1], route[2], next.getComponent().getClassName());
+            assertEquals("702", next.getStringExtra("roomId"));
+        }
+        // a talk of another type opens nothing
+        run = AppRun.withBackend(folder.newFolder(), "talk/summary.json",
+                "{\"code\":200,\"message\":\"\",\"result\":{\"talk\":{\"id\":702,\"talkType\":\"2\",\"status\":\"1\"}}}");
+        run.clickText(main.getWindow().getDecorView(), "帮TA");
+        settle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** The text of the latest toast of utilcode's ToastUtils. */
+    private static String toast() {
+        return ((android.widget.TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** Opens the create screen from the feed and takes a photo for its cover, as the camera returns it. */
+    private WenCreateActivity createWithPhoto() throws Exception {
+        main.findViewById(R.id.iv_create).performClick();
+        WenCreateActivity create = run.follow(main, WenCreateActivity.class);
+        Intent camera = shadowOf(create).getNextStartedActivityForResult().intent;
+        File photo = folder.newFile("cover.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        media.setRealPath(photo.getPath());
+        media.setMimeType("image/png");
+        shadowOf(create).receiveResult(camera, Activity.RESULT_OK, PictureSelector.putIntentResult(new java.util.ArrayList<>(List.of(media))));
+        WenVideoPublishActivity publish = run.follow(create, WenVideoPublishActivity.class);
+        run.click(publish, R.id.tv_video_publish_publish);
+        settle();
+        return create;
+    }
+
+    @Test
+    public void aWenIsCreatedWithTheUploadedCoverAndOpensItsRoom() throws Exception {
+        WenCreateActivity create = createWithPhoto();
+        EditText title = create.findViewById(R.id.et_report_content);
+        title.setText("聊");
+        run.clickText(create.getWindow().getDecorView(), "发起");
+        assertEquals("需输入3-20个字的标题", toast());
+        assertNull(run.backend.last("talk/add"));
+
+        title.setText("老电影里的配乐");
+        run.clickText(create.getWindow().getDecorView(), "发起");
+        settle();
+        var add = run.backend.last("talk/add");
+        assertEquals("老电影里的配乐", add.param("title"));
+        assertEquals("0", add.param("talkType"));
+        assertEquals("0", add.param("contentType"));
+        assertEquals("0", add.param("bookingTime"));
+        assertEquals("1", add.param("openType"));
+        assertEquals("10001", add.param("uid"));
+        assertEquals("64*48", add.param("coverSize"));
+        assertEquals(add.param("coverUrl"), add.param("content"));
+        assertTrue(create.isFinishing());
+        run.follow(create, WenLiveActivity.class);
+        assertEquals("702", run.backend.last("talk/enter").param("talkId"));
+    }
+
+    @Test
+    public void aBookedPrivateSalonInvitesFriendsAndOpensTheWaitingRoom() throws Exception {
+        WenCreateActivity create = createWithPhoto();
+        android.view.View root = create.getWindow().getDecorView();
+        ((EditText) create.findViewById(R.id.et_report_content)).setText("周末读什么书");
+        run.click(create, R.id.talk_type);
+        run.clickText(root, "沙龙");
+        run.click(create, R.id.rel_time);
+        run.clickText(root, "预约");
+        run.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        run.clickText(root, "红包");
+        assertEquals(null, run.backend.last("coin/list").param("x"));
+        run.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertEquals("10", ((android.widget.TextView) create.findViewById(R.id.tv_money)).getText().toString());
+        run.clickText(root, "所有人可见");
+        run.clickText(root, "仅受邀人可见");
+
+        run.clickText(root, "邀请");
+        UserSelectorActivity selector = run.follow(create, UserSelectorActivity.class);
+        settle();
+        assertTrue(AppRun.texts(selector).toString(), AppRun.texts(selector).containsAll(List.of("好友", "阿书", "影迷")));
+        run.clickText(selector.getWindow().getDecorView(), "阿书");
+        run.clickText(selector.getWindow().getDecorView(), "完成(1)");
+        assertTrue(selector.isFinishing());
+
+        run.clickText(root, "发起");
+        settle();
+        var add = run.backend.last("talk/add");
+        assertEquals("1", add.param("talkType"));
+        assertEquals("0", add.param("openType"));
+        assertEquals("10", add.param("money"));
+        assertEquals(List.of("10002"), add.params.get("inviteList"));
+        assertTrue(Long.parseLong(add.param("bookingTime")) > 0);
+        run.follow(create, SalonWaitingActivity.class);
+    }
+}
