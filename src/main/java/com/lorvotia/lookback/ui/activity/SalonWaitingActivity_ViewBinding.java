@@ -7,6 +7,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 import com.dueeeke.videoplayer.player.VideoView;
 import com.lorvotia.lookback.R;
@@ -22,13 +23,17 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class SalonWaitingActivity_ViewBinding implements Unbinder {
   private SalonWaitingActivity target;
 
+  private View viewVideoFull;
+
+  private View viewBooking;
+
   @UiThread
   public SalonWaitingActivity_ViewBinding(SalonWaitingActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
   @UiThread
-  public SalonWaitingActivity_ViewBinding(SalonWaitingActivity target, View source) {
+  public SalonWaitingActivity_ViewBinding(final SalonWaitingActivity target, View source) {
     this.target = target;
 
     target.videoview = Utils.findRequiredViewAsType(source, R.id.videoview, "field 'videoview'", VideoView.class);
@@ -43,6 +48,17 @@ public class SalonWaitingActivity_ViewBinding implements Unbinder {
     target.liveTopView = Utils.findRequiredViewAsType(source, R.id.liveTopView, "field 'liveTopView'", SalonLiveTopStatusView.class);
     target.mhHead = Utils.findRequiredViewAsType(source, R.id.mh_head, "field 'mhHead'", MaterialHeader.class);
     target.spacePosterView = Utils.findRequiredViewAsType(source, R.id.space_poster, "field 'spacePosterView'", SpacePosterView.class);
+    // the @OnClick method of the two views
+    DebouncingOnClickListener onClick = new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    };
+    viewVideoFull = target.iv_video_full;
+    viewVideoFull.setOnClickListener(onClick);
+    viewBooking = target.tv_booking;
+    viewBooking.setOnClickListener(onClick);
   }
 
   @Override
@@ -64,5 +80,10 @@ public class SalonWaitingActivity_ViewBinding implements Unbinder {
     target.liveTopView = null;
     target.mhHead = null;
     target.spacePosterView = null;
+
+    viewVideoFull.setOnClickListener(null);
+    viewVideoFull = null;
+    viewBooking.setOnClickListener(null);
+    viewBooking = null;
   }
 }

@@ -6,10 +6,15 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lorvotia.lookback.AppRun;
 import com.lorvotia.lookback.R;
 import com.lorvotia.lookback.XConf;
 import com.lorvotia.lookback.ui.activity.SalonLiveActivity;
+import com.lorvotia.lookback.ui.activity.SalonTestActivity;
+import com.lorvotia.lookback.ui.activity.UserSalonActivity;
+import com.lorvotia.lookback.ui.activity.WenTestLayoutActivity;
 import com.lorvotia.lookback.ui.activity.SalonWaitingActivity;
 import com.lorvotia.lookback.ui.activity.UserSelectorActivity;
 import com.lorvotia.lookback.ui.wactivity.WenCreateActivity;
@@ -24,6 +29,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -37,6 +43,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -183,5 +190,37 @@ public class TalkFeedTest {
         assertEquals(List.of("10002"), add.params.get("inviteList"));
         assertTrue(Long.parseLong(add.param("bookingTime")) > 0);
         run.follow(create, SalonWaitingActivity.class);
+    }
+    @Test
+    public void myBookingsCancelOneAndJoinARunningSalon() throws Exception {
+        run.click(main, R.id.lin_tab4);
+        run.click(main, R.id.ll_my_subscribe);
+        UserSalonActivity salons = run.follow(main, UserSalonActivity.class);
+        assertEquals("10001", run.backend.last("booking/list").param("uid"));
+        android.view.View root = salons.getWindow().getDecorView();
+        assertTrue(AppRun.texts(salons).toString(), AppRun.texts(salons).containsAll(List.of("周末读什么书", "未开始", "立即开始",
+                "夜聊老歌", "进行中", "立即加入")));
+        // only the first booking offers to cancel
+        run.clickText(root, "取消");
+        run.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
+        assertEquals("701", run.backend.last("talk/booking").param("talkId"));
+        assertEquals("false", run.backend.last("talk/booking").param("value"));
+        assertFalse(AppRun.texts(salons).contains("周末读什么书"));
+
+        run.clickText(root, "立即加入");
+        settle();
+        assertEquals("703", run.backend.last("talk/summary").param("talkId"));
+        run.follow(salons, WenLiveActivity.class);
+    }
+
+    @Test
+    public void theTestScreensRunWhenStartedDirectly() throws Exception {
+        Activity questions = Robolectric.buildActivity(SalonTestActivity.class).setup().get();
+        settle();
+        assertEquals("16380", run.backend.last("question/list").param("id"));
+        assertTrue(AppRun.texts(questions).toString(), AppRun.texts(questions).containsAll(List.of("互动", "提问",
+                "推荐一本适合周末读的小说？", "纸书和电子书哪个好？")));
+        Activity seats = Robolectric.buildActivity(WenTestLayoutActivity.class).setup().get();
+        assertEquals(11, ((RecyclerView) seats.findViewById(R.id.rvNormalSeat)).getAdapter().getItemCount());
     }
 }

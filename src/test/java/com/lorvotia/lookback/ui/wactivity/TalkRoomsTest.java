@@ -1,0 +1,184 @@
+package com.lorvotia.lookback.ui.wactivity;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lorvotia.lookback.AppRun;
+import com.lorvotia.lookback.R;
+import com.lorvotia.lookback.XConf;
+import com.lorvotia.lookback.ui.activity.SalonLiveActivity;
+import com.lorvotia.lookback.ui.activity.SalonWaitingActivity;
+import com.lorvotia.lookback.ui.activity.UserSelectorActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Part A07, issue 19: the Wen and Salon live rooms and the ended summary, entered from the talk
+ * feed of the signed-in start.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class TalkRoomsTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private AppRun run;
+
+    @Before
+    public void setUp() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(XConf.PREMISSIONS_LIVE);
+    }
+
+    private void settle() throws Exception {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        run.awaitBackend();
+    }
+
+    /** The stand-in's talk file with the given texts replaced, e.g. to make 10001 the host. */
+    private static String talk(String file, String... fromTo) throws Exception {
+        String body = Files.readString(new java.io.File("stubs/backend-data/talk/" + file).toPath());
+        for (int i = 0; i + 1 < fromTo.length; i += 2) {
+            body = body.replace(fromTo[i], fromTo[i + 1]);
+        }
+        return body;
+    }
+
+    /** From the signed-in start, taps the feed item's button with the word and opens the room. */
+    private <T extends Activity> T fromFeed(String word, Class<T> room) throws Exception {
+        Activity main = run.startSignedIn();
+        run.click(main, R.id.lin_tab2);
+        run.clickText(main.getWindow().getDecorView(), word);
+        settle();
+        T screen = run.follow(main, room);
+        settle();
+        return screen;
+    }
+
+    private void confirm(String title) throws Exception {
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(AppRun.texts(dialog).toString(), AppRun.texts(dialog).contains(title));
+        run.clickText(dialog, "确认");
+        settle();
+    }
+
+    @Test
+    public void anAudienceRaisesItsHandAndLeavesTheWen() throws Exception {
+        run = AppRun.withBackend();
+        WenLiveActivity live = fromFeed("帮TA", WenLiveActivity.class);
+        assertEquals("702", run.backend.last("talk/enter").param("talkId"));
+        List<String> texts = AppRun.texts(live);
+        assertTrue(texts.toString(), texts.containsAll(List.of("一起看老电影", "影迷", "798艺术区")));
+
+        run.click(live, R.id.lin_video_apply);
+        assertEquals("702", run.backend.last("talk/control/handup").param("talkId"));
+        assertEquals("取消举手", ((TextView) live.findViewById(R.id.tv_video_apply)).getText().toString());
+        run.click(live, R.id.lin_video_apply);
+        assertEquals("702", run.backend.last("talk/control/handdown").param("talkId"));
+        assertEquals("举手", ((TextView) live.findViewById(R.id.tv_video_apply)).getText().toString());
+
+        // sharing to friends invites the picked ones to the talk
+        run.click(live, R.id.lin_bottom_share);
+        settle();
+        assertEquals("702", run.backend.last("talk/control/share").param("talkId"));
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.app_friend).performClick();
+        UserSelectorActivity selector = run.follow(live, UserSelectorActivity.class);
+        settle();
+        run.clickText(selector.getWindow().getDecorView(), "影迷");
+        run.clickText(selector.getWindow().getDecorView(), "完成(1)");
+        assertEquals(List.of("10003"), run.backend.last("talk/control/invite").params.get("inviteList"));
+        assertEquals("702", run.backend.last("talk/control/invite").param("talkId"));
+        assertTrue(selector.isFinishing());
+
+        run.click(live, R.id.iv_close);
+        confirm("退出问问？");
+        assertEquals("702", run.backend.last("talk/exit").param("talkId"));
+        assertTrue(live.isFinishing());
+    }
+
+    @Test
+    public void theHostEndsTheWenAndSeesItsSummary() throws Exception {
+        run = AppRun.withBackend(folder.newFolder(), "talk/enter.json",
+                talk("enter.json", "\"uid\": 10003", "\"uid\": 10001", "\"userRole\": \"0\"", "\"userRole\": \"1\""));
+        WenLiveActivity live = fromFeed("帮TA", WenLiveActivity.class);
+        run.click(live, R.id.iv_close);
+        confirm("结束问问？");
+        assertEquals("702", run.backend.last("talk/close").param("talkId"));
+        assertTrue(live.isFinishing());
+
+        WenEndLiveActivity end = run.follow(live, WenEndLiveActivity.class);
+        assertEquals("702", run.backend.last("talk/summary").param("talkId"));
+        List<String> texts = AppRun.texts(end);
+        assertTrue(texts.toString(), texts.containsAll(List.of("一起看老电影", "本场问问榜单", "本场酬金获得者", "酬金5",
+                "影迷", "老唱片", "3", "2", "12", "7")));
+    }
+
+    @Test
+    public void aBookedSalonIsBookedAndItsHostStartsIt() throws Exception {
+        String salon = talk("booking_summary.json");
+        run = AppRun.withBackend(folder.newFolder(), "talk/summary.json", salon);
+        SalonWaitingActivity waiting = fromFeed("预约沙龙", SalonWaitingActivity.class);
+        assertEquals("701", run.backend.last("talk/booking_summary").param("talkId"));
+        List<String> texts = AppRun.texts(waiting);
+        assertTrue(texts.toString(), texts.containsAll(List.of("周末读什么书", "立即预约", "影迷", "老唱片")));
+        run.clickText(waiting.getWindow().getDecorView(), "立即预约");
+
+        assertEquals("701", run.backend.last("talk/booking").param("talkId"));
+        assertEquals("true", run.backend.last("talk/booking").param("value"));
+        assertTrue(AppRun.texts(waiting).contains("取消预约"));
+
+        // the host of the salon starts it from the same page
+        run = AppRun.withBackend(folder.newFolder(), "talk/summary.json", salon, "talk/booking_summary.json",
+                talk("booking_summary.json", "\"uid\": 10002", "\"uid\": 10001"), "talk/enter.json",
+                talk("booking_summary.json", "\"uid\": 10002", "\"uid\": 10001", "\"status\": \"0\"", "\"status\": \"1\""));
+        waiting = fromFeed("预约沙龙", SalonWaitingActivity.class);
+        run.clickText(waiting.getWindow().getDecorView(), "立即开始");
+        assertEquals("701", run.backend.last("talk/start").param("talkId"));
+        SalonLiveActivity live = run.follow(waiting, SalonLiveActivity.class);
+        settle();
+        assertEquals("701", run.backend.last("talk/enter").param("talkId"));
+        assertTrue(AppRun.texts(live).toString(), AppRun.texts(live).containsAll(List.of("周末读什么书", "互动", "提问")));
+    }
+    @Test
+    public void anAudienceAsksAQuestionInARunningSalon() throws Exception {
+        String running = talk("booking_summary.json", "\"status\": \"0\"", "\"status\": \"1\"");
+        run = AppRun.withBackend(folder.newFolder(), "talk/summary.json", running, "talk/enter.json", running);
+        SalonLiveActivity live = fromFeed("预约沙龙", SalonLiveActivity.class);
+        assertEquals("701", run.backend.last("talk/enter").param("talkId"));
+        assertTrue(AppRun.texts(live).toString(), AppRun.texts(live).containsAll(List.of("周末读什么书", "阿书", "互动", "举手", "在线")));
+        run.clickText(live.getWindow().getDecorView(), "提问");
+        assertEquals("701", run.backend.last("question/list").param("id"));
+        assertTrue(AppRun.texts(live).toString(), AppRun.texts(live).containsAll(List.of("推荐一本适合周末读的小说？", "纸书和电子书哪个好？")));
+
+        live.findViewById(R.id.lin_live_top).findViewById(R.id.tv_question).performClick();
+        run.awaitBackend();
+        android.widget.EditText question = live.getSupportFragmentManager().getFragments().stream()
+                .flatMap(f -> f.getChildFragmentManager().getFragments().stream())
+                .filter(f -> f instanceof androidx.fragment.app.DialogFragment).findFirst()
+                .map(f -> (android.widget.EditText) ((androidx.fragment.app.DialogFragment) f).getDialog().findViewById(R.id.et_content)).get();
+        question.setText("有没有适合通勤听的有声书？");
+        question.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND);
+        run.awaitBackend();
+        assertEquals("701", run.backend.last("question/add").param("talkId"));
+        assertEquals("有没有适合通勤听的有声书？", run.backend.last("question/add").param("question"));
+    }
+}
