@@ -181,4 +181,16 @@ public class TalkRoomsTest {
         assertEquals("701", run.backend.last("question/add").param("talkId"));
         assertEquals("有没有适合通勤听的有声书？", run.backend.last("question/add").param("question"));
     }
+    @Test
+    public void aWenThatEndedOrIsRefusedOnEnterClosesItsRoom() throws Exception {
+        run = AppRun.withBackend(folder.newFolder(), "talk/enter.json", talk("enter.json", "\"status\": \"1\"", "\"status\": \"-1\""));
+        WenLiveActivity live = fromFeed("帮TA", WenLiveActivity.class);
+        assertTrue(live.isFinishing());
+        run.follow(live, WenEndLiveActivity.class);
+
+        run = AppRun.withBackend(folder.newFolder(), "talk/enter.json", "{\"code\":500,\"message\":\"问问不存在\",\"result\":null}");
+        live = fromFeed("帮TA", WenLiveActivity.class);
+        assertTrue(live.isFinishing());
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
 }
