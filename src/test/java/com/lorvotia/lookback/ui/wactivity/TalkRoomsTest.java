@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.lorvotia.lookback.AppRun;
 import com.lorvotia.lookback.R;
+import com.lorvotia.lookback.WenVideoRoomHelper;
 import com.lorvotia.lookback.XConf;
 import com.lorvotia.lookback.ui.activity.SalonLiveActivity;
 import com.lorvotia.lookback.ui.activity.SalonWaitingActivity;
@@ -27,6 +28,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -120,6 +122,12 @@ public class TalkRoomsTest {
         run = AppRun.withBackend(folder.newFolder(), "talk/enter.json",
                 talk("enter.json", "\"uid\": 10003", "\"uid\": 10001", "\"userRole\": \"0\"", "\"userRole\": \"1\""));
         WenLiveActivity live = fromFeed("帮TA", WenLiveActivity.class);
+        // the host starts with the microphone off; a tap turns it on, as the server is told
+        assertTrue(WenVideoRoomHelper.getInstance().isIsMute());
+        run.click(live, R.id.lin_video_mute);
+        assertEquals("1", run.backend.last("talk/control/set_voice").param("value"));
+        assertFalse(WenVideoRoomHelper.getInstance().isIsMute());
+
         run.click(live, R.id.iv_close);
         confirm("结束问问？");
         assertEquals("702", run.backend.last("talk/close").param("talkId"));
