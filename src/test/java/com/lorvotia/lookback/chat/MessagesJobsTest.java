@@ -386,7 +386,7 @@ public class MessagesJobsTest {
 
         assertEquals("0", run.backend.last("fans/list").param("last"));
         assertEquals(List.of("10002", "10003"), run.backend.last("user/batch_info").params.get("uidArray"));
-        assertTrue(AppRun.texts(host).toString(), AppRun.texts(host).containsAll(List.of("林小满", "周一一")));
+        assertTrue(AppRun.texts(host).toString(), AppRun.texts(host).containsAll(List.of("阿书", "影迷")));
     }
 
     @Test
