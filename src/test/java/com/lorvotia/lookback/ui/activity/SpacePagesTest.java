@@ -254,7 +254,7 @@ public class SpacePagesTest {
         run.clickText(root(window), "编辑");
         run.clickText(root(window), "完成");
         assertEquals("501", run.backend.last("room/screen/edit").param("roomId"));
-        assertEquals("801", run.backend.last("room/screen/edit").param("ids"));
+        assertEquals(List.of("811", "812", "801", "802"), run.backend.last("room/screen/edit").params.get("ids"));
         // a text note straight to the screen
         run.click(window, R.id.iv_menu);
         run.clickText(topWindow(), "写文字");
