@@ -3,6 +3,7 @@ package com.lorvotia.lookback.ui;
 import android.app.Activity;
 import android.app.Dialog;
 import android.widget.EditText;
+import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,10 +23,13 @@ import com.lorvotia.lookingback.activity.AuthenticationStartActivity;
 import com.lorvotia.lookingback.activity.AuthenticationauditResultActivity;
 import com.lorvotia.lookingback.activity.ChangePhoneActivity;
 import com.lorvotia.lookingback.activity.EditUserInfoActivity;
+import com.lorvotia.lookingback.activity.MainPageSetActivity;
 import com.lorvotia.lookingback.activity.Mine1Activity;
+import com.lorvotia.lookingback.activity.SettingActivity;
 import com.lorvotia.lookingback.activity.SettingNotificationActivity;
 import com.lorvotia.lookingback.activity.SettingSecondaryActivity;
 import com.lorvotia.lookingback.activity.UserReportActivity;
+import com.luck.picture.lib.tools.SPUtils;
 import com.suke.widget.SwitchButton;
 
 import org.junit.Before;
@@ -202,14 +206,18 @@ public class MineProfileTest {
         assertTrue(AppRun.texts(run.follow(main, ServiceCenterActivity.class)).contains("保存"));
     }
 
-    @Test
-    public void theOlderPersonalCentreEditsMyName() throws Exception {
+    private Activity mine() throws Exception {
         run.click(main, R.id.lin_tab1);
         RecyclerView spaces = main.findViewById(R.id.homeRecyclerView);
         spaces.findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity location = run.follow(main, LocationMainActivity.class);
         run.click(location, R.id.iv_tab_profile);
-        Activity mine = run.follow(location, Mine1Activity.class);
+        return run.follow(location, Mine1Activity.class);
+    }
+
+    @Test
+    public void theOlderPersonalCentreEditsMyName() throws Exception {
+        Activity mine = mine();
         assertEquals("1", run.backend.last("my/index").param("page"));
         run.click(mine, R.id.iv_mine_icon);
         Activity edit = run.follow(mine, EditUserInfoActivity.class);
@@ -223,5 +231,17 @@ public class MineProfileTest {
         run.awaitBackend();
         assertEquals("回声", run.backend.last("user/update").param("name"));
         assertTrue(AppRun.texts(edit).contains("回声"));
+    }
+
+    @Test
+    public void theHomePageSettingStoresTheListLayoutTheHomeTabReads() throws Exception {
+        Activity mine = mine();
+        run.click(mine, R.id.iv_setting);
+        Activity setting = run.follow(mine, SettingActivity.class);
+        run.clickText(setting.getWindow().getDecorView(), "首页展示设置");
+        Activity pageSet = run.follow(setting, MainPageSetActivity.class);
+        assertTrue(((RadioButton) pageSet.findViewById(R.id.rb_two)).isChecked());
+        run.click(pageSet, R.id.iv_one);
+        assertEquals(1, SPUtils.getInstance().getInt("mine_page_oneortwo", 2));
     }
 }
