@@ -2,6 +2,12 @@ package com.lorvotia.lookback.ui;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
@@ -26,17 +32,27 @@ import com.lorvotia.lookingback.activity.EditUserInfoActivity;
 import com.lorvotia.lookingback.activity.MainPageSetActivity;
 import com.lorvotia.lookingback.activity.Mine1Activity;
 import com.lorvotia.lookingback.activity.SettingActivity;
+import com.lorvotia.lookingback.activity.CoverPreviewActivity;
+import com.lorvotia.lookingback.activity.CoverSquareActivity;
+import com.lorvotia.lookingback.activity.MineBossPrivilegeActivity;
+import com.lorvotia.lookingback.activity.UserShowSpaceActivity;
+import com.lorvotia.lookback.entity.MyIndexData;
 import com.lorvotia.lookingback.activity.SettingNotificationActivity;
 import com.lorvotia.lookingback.activity.SettingSecondaryActivity;
 import com.lorvotia.lookingback.activity.UserReportActivity;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.luck.picture.lib.tools.SPUtils;
 import com.suke.widget.SwitchButton;
+
+import cn.bingoogolapple.bgabanner.BGABanner;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -44,7 +60,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
@@ -243,5 +262,66 @@ public class MineProfileTest {
         assertTrue(((RadioButton) pageSet.findViewById(R.id.rb_two)).isChecked());
         run.click(pageSet, R.id.iv_one);
         assertEquals(1, SPUtils.getInstance().getInt("mine_page_oneortwo", 2));
+    }
+
+    @Test
+    public void editingShownSpacesAddsTheTappedSpace() throws Exception {
+        Activity mine = mine();
+        run.click(mine, R.id.iv_mine_icon);
+        Activity edit = run.follow(mine, EditUserInfoActivity.class);
+        run.clickText(edit.getWindow().getDecorView(), "展示的空间");
+        Activity show = run.follow(edit, UserShowSpaceActivity.class);
+        assertEquals("false", run.backend.last("my/room_list").param("privacy"));
+        assertTrue(AppRun.texts(show).toString(), AppRun.texts(show).containsAll(List.of("夜跑团", "猫咪茶话会")));
+
+        RecyclerView list = show.findViewById(R.id.rv_show_space);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        run.clickText(show.getWindow().getDecorView(), "保存");
+        assertEquals("503", run.backend.last("room_user/add_room").param("roomList"));
+        assertEquals("保存成功", AppRun.toast());
+        assertTrue(show.isFinishing());
+    }
+
+    @Test
+    public void aCoverFromTheSquareIsPreviewedAndSetOnTheSpace() throws Exception {
+        Activity mine = mine();
+        // the sheet that offers the square is never filled with it (Mine1Activity.showMore): started as it would start it
+        CoverSquareActivity.actionStartForResult(mine, "5101", "读书角", 0, CoverSquareActivity.coverCode);
+        Activity square = run.follow(mine, CoverSquareActivity.class);
+        assertEquals("5101", run.backend.last("cover/list").param("roomId"));
+        assertTrue(AppRun.texts(square).toString(), AppRun.texts(square).containsAll(List.of("封面广场(2)", "12人使用", "0人使用")));
+
+        RecyclerView covers = square.findViewById(R.id.recyclerViewMine);
+        covers.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity preview = run.follow(square, CoverPreviewActivity.class);
+        run.clickText(preview.getWindow().getDecorView(), "设为封面");
+        shadowOf(square).receiveResult(preview.getIntent(), shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
+        shadowOf(mine).receiveResult(square.getIntent(), shadowOf(square).getResultCode(), shadowOf(square).getResultIntent());
+        run.awaitBackend();
+        assertEquals("8801", run.backend.last("cover/ref").param("id"));
+        assertEquals("5101", run.backend.last("cover/ref").param("roomId"));
+        assertEquals("resource/202612/cover_8801.jpg", run.backend.last("cover/ref").param("imageUrl"));
+        assertEquals("封面更改成功", AppRun.toast());
+    }
+
+    @Test
+    public void theBossPrivilegePageShowsOneQrCodePerRole() throws Exception {
+        // the roles as my/index lists them under userRoleList
+        ArrayList<MyIndexData.UserRoleBean> roles = new Gson().fromJson("[{\"name\":\"读书角店主\",\"inviteCode\":\"A7K2Q9\"},"
+                + "{\"name\":\"周末电影合伙人\",\"inviteCode\":\"\"}]", new TypeToken<ArrayList<MyIndexData.UserRoleBean>>() {}.getType());
+        // nothing in the app opens this page: started with the intent it reads
+        Activity boss = Robolectric.buildActivity(MineBossPrivilegeActivity.class, new Intent(main, MineBossPrivilegeActivity.class)
+                .putParcelableArrayListExtra("userRoles", roles)).setup().get();
+        BGABanner banner = boss.findViewById(R.id.banner);
+        assertEquals(2, banner.getItemCount());
+        Map<String, Boolean> qrByName = new HashMap<>();
+        ViewGroup pages = banner.getViewPager();
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            View page = pages.getChildAt(i);
+            // a role without an invite code gets no QR drawn
+            qrByName.put(((TextView) page.findViewById(R.id.tv_name)).getText().toString(),
+                    ((ImageView) page.findViewById(R.id.iv_rqcode_content)).getDrawable() instanceof BitmapDrawable);
+        }
+        assertEquals(Map.of("读书角店主", true, "周末电影合伙人", false), qrByName);
     }
 }

@@ -1,9 +1,13 @@
 package com.lorvotia.lookback.ui;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -17,7 +21,11 @@ import com.lorvotia.lookback.http.HttpManager;
 import com.lorvotia.lookback.upgrade.UpgradeDialog;
 import com.lorvotia.lookback.upgrade.UpgradeOutputParams;
 import com.lorvotia.lookback.upgrade.UpgradeService;
+import com.lorvotia.lookback.manager.DataInitHelper;
 import com.lorvotia.lookback.manager.UserInfoDbManager;
+import com.lorvotia.lookback.observer.NetChangeObserver;
+import com.lorvotia.lookback.receiver.NetType;
+import com.lorvotia.lookback.receiver.NetWorkStateReceiver;
 import com.lorvotia.lookback.manager.UserManager;
 import com.lorvotia.lookback.wxapi.WXEntryActivity;
 import com.lorvotia.lookback.wxapi.WXPayEntryActivity;
@@ -43,7 +51,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -259,5 +269,37 @@ public class WalletShareUpgradeTest {
         run.awaitBackend();
         assertEquals("wx-code-7d1f", run.backend.last("user/third_party/login").param("code"));
         assertEquals("1", run.backend.last("user/third_party/login").param("provider"));
+    }
+
+    @Test
+    public void aNetworkChangeTellsTheObserversTheNewConnection() throws Exception {
+        run = AppRun.withBackend();
+        run.startSignedIn();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent change = new Intent(ConnectivityManager.CONNECTIVITY_ACTION);
+        // DataInitHelper lives for the JVM: in a later test its receiver is on an earlier run's app
+        if (shadowOf(app).getReceiversForIntent(change).isEmpty()) {
+            DataInitHelper.getInstance().init();
+        }
+        List<String> seen = new ArrayList<>();
+        NetWorkStateReceiver.getReceiverInstance().addObserver(new NetChangeObserver() {
+            public void onNetConnected(NetType oldType, NetType connectNetType) {
+                seen.add(oldType + ">" + connectNetType);
+            }
+
+            public void onNetDisConnect() {
+                seen.add("off");
+            }
+        });
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        app.sendBroadcast(change);
+        ShadowLooper.idleMainLooper();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        app.sendBroadcast(change);
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("NONE>WIFI", "off"), seen);
+        assertEquals(NetType.NONE, NetWorkStateReceiver.getReceiverInstance().getNetworkState());
     }
 }
