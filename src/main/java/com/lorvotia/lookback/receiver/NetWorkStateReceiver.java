@@ -4,6 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import com.lorvotia.lookback.observer.NetChangeObserver;
 import com.ixrotec.common.logger.KLog;
@@ -81,7 +83,11 @@ public class NetWorkStateReceiver extends BroadcastReceiver {
 
 
             KLog.d(TAG, "mNetChangeObservers: " + mNetChangeObservers.size());
-            NetType netType = getNetworkState();
+            // the new state is the connection now; getNetworkState() still holds the one before
+            NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+            NetType netType = info == null || !info.isConnected() ? NetType.NONE
+                    : info.getType() == ConnectivityManager.TYPE_WIFI ? NetType.WIFI
+                    : info.getType() == ConnectivityManager.TYPE_ETHERNET ? NetType.TYPE_ETHERNET : NetType.TYPE_MOBILE;
             notifyObserver(netType);
             mNetType = netType;
         }
