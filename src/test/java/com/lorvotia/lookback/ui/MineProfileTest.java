@@ -68,6 +68,7 @@ import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -253,7 +254,7 @@ public class MineProfileTest {
     }
 
     @Test
-    public void theHomePageSettingStoresTheListLayoutTheHomeTabReads() throws Exception {
+    public void theHomePageSettingStoresTheListLayout() throws Exception {
         Activity mine = mine();
         run.click(mine, R.id.iv_setting);
         Activity setting = run.follow(mine, SettingActivity.class);
@@ -275,9 +276,13 @@ public class MineProfileTest {
         assertTrue(AppRun.texts(show).toString(), AppRun.texts(show).containsAll(List.of("夜跑团", "猫咪茶话会")));
 
         RecyclerView list = show.findViewById(R.id.rv_show_space);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // a space tapped twice is back as it was and is not sent
+        for (int position : new int[]{0, 1, 0}) {
+            list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        }
         run.clickText(show.getWindow().getDecorView(), "保存");
-        assertEquals("503", run.backend.last("room_user/add_room").param("roomList"));
+        assertEquals("504", run.backend.last("room_user/add_room").param("roomList"));
+        assertNull(run.backend.last("room_user/del_room"));
         assertEquals("保存成功", AppRun.toast());
         assertTrue(show.isFinishing());
     }
@@ -292,6 +297,10 @@ public class MineProfileTest {
         assertTrue(AppRun.texts(square).toString(), AppRun.texts(square).containsAll(List.of("封面广场(2)", "12人使用", "0人使用")));
 
         RecyclerView covers = square.findViewById(R.id.recyclerViewMine);
+        // a cover still under review is not previewed
+        covers.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("封面审核中"));
+        assertNull(shadowOf(square).getNextStartedActivity());
         covers.findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity preview = run.follow(square, CoverPreviewActivity.class);
         run.clickText(preview.getWindow().getDecorView(), "设为封面");
