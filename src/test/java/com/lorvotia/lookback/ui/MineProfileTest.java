@@ -2,7 +2,14 @@ package com.lorvotia.lookback.ui;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.EditText;
+import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,17 +29,30 @@ import com.lorvotia.lookingback.activity.AuthenticationStartActivity;
 import com.lorvotia.lookingback.activity.AuthenticationauditResultActivity;
 import com.lorvotia.lookingback.activity.ChangePhoneActivity;
 import com.lorvotia.lookingback.activity.EditUserInfoActivity;
+import com.lorvotia.lookingback.activity.MainPageSetActivity;
 import com.lorvotia.lookingback.activity.Mine1Activity;
+import com.lorvotia.lookingback.activity.SettingActivity;
+import com.lorvotia.lookingback.activity.CoverPreviewActivity;
+import com.lorvotia.lookingback.activity.CoverSquareActivity;
+import com.lorvotia.lookingback.activity.MineBossPrivilegeActivity;
+import com.lorvotia.lookingback.activity.UserShowSpaceActivity;
+import com.lorvotia.lookback.entity.MyIndexData;
 import com.lorvotia.lookingback.activity.SettingNotificationActivity;
 import com.lorvotia.lookingback.activity.SettingSecondaryActivity;
 import com.lorvotia.lookingback.activity.UserReportActivity;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.luck.picture.lib.tools.SPUtils;
 import com.suke.widget.SwitchButton;
+
+import cn.bingoogolapple.bgabanner.BGABanner;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -40,11 +60,15 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -202,14 +226,18 @@ public class MineProfileTest {
         assertTrue(AppRun.texts(run.follow(main, ServiceCenterActivity.class)).contains("保存"));
     }
 
-    @Test
-    public void theOlderPersonalCentreEditsMyName() throws Exception {
+    private Activity mine() throws Exception {
         run.click(main, R.id.lin_tab1);
         RecyclerView spaces = main.findViewById(R.id.homeRecyclerView);
         spaces.findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity location = run.follow(main, LocationMainActivity.class);
         run.click(location, R.id.iv_tab_profile);
-        Activity mine = run.follow(location, Mine1Activity.class);
+        return run.follow(location, Mine1Activity.class);
+    }
+
+    @Test
+    public void theOlderPersonalCentreEditsMyName() throws Exception {
+        Activity mine = mine();
         assertEquals("1", run.backend.last("my/index").param("page"));
         run.click(mine, R.id.iv_mine_icon);
         Activity edit = run.follow(mine, EditUserInfoActivity.class);
@@ -223,5 +251,86 @@ public class MineProfileTest {
         run.awaitBackend();
         assertEquals("回声", run.backend.last("user/update").param("name"));
         assertTrue(AppRun.texts(edit).contains("回声"));
+    }
+
+    @Test
+    public void theHomePageSettingStoresTheListLayout() throws Exception {
+        Activity mine = mine();
+        run.click(mine, R.id.iv_setting);
+        Activity setting = run.follow(mine, SettingActivity.class);
+        run.clickText(setting.getWindow().getDecorView(), "首页展示设置");
+        Activity pageSet = run.follow(setting, MainPageSetActivity.class);
+        assertTrue(((RadioButton) pageSet.findViewById(R.id.rb_two)).isChecked());
+        run.click(pageSet, R.id.iv_one);
+        assertEquals(1, SPUtils.getInstance().getInt("mine_page_oneortwo", 2));
+    }
+
+    @Test
+    public void editingShownSpacesAddsTheTappedSpace() throws Exception {
+        Activity mine = mine();
+        run.click(mine, R.id.iv_mine_icon);
+        Activity edit = run.follow(mine, EditUserInfoActivity.class);
+        run.clickText(edit.getWindow().getDecorView(), "展示的空间");
+        Activity show = run.follow(edit, UserShowSpaceActivity.class);
+        assertEquals("false", run.backend.last("my/room_list").param("privacy"));
+        assertTrue(AppRun.texts(show).toString(), AppRun.texts(show).containsAll(List.of("夜跑团", "猫咪茶话会")));
+
+        RecyclerView list = show.findViewById(R.id.rv_show_space);
+        // a space tapped twice is back as it was and is not sent
+        for (int position : new int[]{0, 1, 0}) {
+            list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        }
+        run.clickText(show.getWindow().getDecorView(), "保存");
+        assertEquals("504", run.backend.last("room_user/add_room").param("roomList"));
+        assertNull(run.backend.last("room_user/del_room"));
+        assertEquals("保存成功", AppRun.toast());
+        assertTrue(show.isFinishing());
+    }
+
+    @Test
+    public void aCoverFromTheSquareIsPreviewedAndSetOnTheSpace() throws Exception {
+        Activity mine = mine();
+        // the sheet that offers the square is never filled with it (Mine1Activity.showMore): started as it would start it
+        CoverSquareActivity.actionStartForResult(mine, "5101", "读书角", 0, CoverSquareActivity.coverCode);
+        Activity square = run.follow(mine, CoverSquareActivity.class);
+        assertEquals("5101", run.backend.last("cover/list").param("roomId"));
+        assertTrue(AppRun.texts(square).toString(), AppRun.texts(square).containsAll(List.of("封面广场(2)", "12人使用", "0人使用")));
+
+        RecyclerView covers = square.findViewById(R.id.recyclerViewMine);
+        // a cover still under review is not previewed
+        covers.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("封面审核中"));
+        assertNull(shadowOf(square).getNextStartedActivity());
+        covers.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity preview = run.follow(square, CoverPreviewActivity.class);
+        run.clickText(preview.getWindow().getDecorView(), "设为封面");
+        shadowOf(square).receiveResult(preview.getIntent(), shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
+        shadowOf(mine).receiveResult(square.getIntent(), shadowOf(square).getResultCode(), shadowOf(square).getResultIntent());
+        run.awaitBackend();
+        assertEquals("8801", run.backend.last("cover/ref").param("id"));
+        assertEquals("5101", run.backend.last("cover/ref").param("roomId"));
+        assertEquals("resource/202612/cover_8801.jpg", run.backend.last("cover/ref").param("imageUrl"));
+        assertEquals("封面更改成功", AppRun.toast());
+    }
+
+    @Test
+    public void theBossPrivilegePageShowsOneQrCodePerRole() throws Exception {
+        // the roles as my/index lists them under userRoleList
+        ArrayList<MyIndexData.UserRoleBean> roles = new Gson().fromJson("[{\"name\":\"读书角店主\",\"inviteCode\":\"A7K2Q9\"},"
+                + "{\"name\":\"周末电影合伙人\",\"inviteCode\":\"\"}]", new TypeToken<ArrayList<MyIndexData.UserRoleBean>>() {}.getType());
+        // nothing in the app opens this page: started with the intent it reads
+        Activity boss = Robolectric.buildActivity(MineBossPrivilegeActivity.class, new Intent(main, MineBossPrivilegeActivity.class)
+                .putParcelableArrayListExtra("userRoles", roles)).setup().get();
+        BGABanner banner = boss.findViewById(R.id.banner);
+        assertEquals(2, banner.getItemCount());
+        Map<String, Boolean> qrByName = new HashMap<>();
+        ViewGroup pages = banner.getViewPager();
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            View page = pages.getChildAt(i);
+            // a role without an invite code gets no QR drawn
+            qrByName.put(((TextView) page.findViewById(R.id.tv_name)).getText().toString(),
+                    ((ImageView) page.findViewById(R.id.iv_rqcode_content)).getDrawable() instanceof BitmapDrawable);
+        }
+        assertEquals(Map.of("读书角店主", true, "周末电影合伙人", false), qrByName);
     }
 }
