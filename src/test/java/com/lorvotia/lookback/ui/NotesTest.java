@@ -3,10 +3,13 @@ package com.lorvotia.lookback.ui;
 import android.app.Activity;
 import android.app.Dialog;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.lorvotia.backend.BackendStandIn;
 import com.lorvotia.lookback.AppRun;
 import com.lorvotia.lookback.R;
+import com.lorvotia.lookback.ui.activity.GroupDetailsOutActivity;
+import com.lorvotia.lookback.ui.activity.NoteDetailsActivity;
 import com.lorvotia.lookback.ui.activity.SpaceStationActivity;
 
 import org.junit.Before;
@@ -84,6 +87,31 @@ public class NotesTest {
         assertEquals("0", comment.param("pid"));
         texts = AppRun.texts(sheet.getWindow().getDecorView()).toString();
         assertTrue(texts, texts.contains("算我一个") && texts.contains("3条评论"));
+    }
+
+    @Test
+    public void aGroupVisitorOpensANoteFromTheBoardLikesItAndComments() throws Exception {
+        Activity main = run.startSignedIn();
+        GroupDetailsOutActivity.startAction(main, "读书角小组", "501");
+        Activity group = run.follow(main, GroupDetailsOutActivity.class);
+        assertEquals("501", backend.last("my/room/detail").param("id"));
+        run.clickText(group.getWindow().getDecorView(), "今晚八点一起读《围城》");
+
+        Activity detail = run.follow(group, NoteDetailsActivity.class);
+        assertEquals("9001", backend.last("note/detail").param("noteId"));
+        assertEquals("501", backend.last("room_user/get").param("roomId"));
+        String texts = AppRun.texts(detail).toString();
+        assertTrue(texts, texts.contains("今晚八点一起读《围城》") && texts.contains("林夕") && texts.contains("带上书签"));
+
+        run.click(detail, R.id.tv_note_thumb_num);
+        assertEquals("9001", backend.last("note/thumb").param("noteId"));
+        assertEquals("true", backend.last("note/thumb").param("value"));
+        assertEquals("6", ((TextView) detail.findViewById(R.id.tv_note_thumb_num)).getText().toString());
+
+        run.clickText(detail.getWindow().getDecorView(), "留言");
+        send("算我一个");
+        assertEquals("9001", backend.last("note/comment").param("noteId"));
+        assertTrue(AppRun.texts(detail).toString().contains("算我一个"));
     }
 
     /** Types the text into the open input sheet and taps its send button. */
