@@ -129,6 +129,10 @@ public class VideoProcessor {
                     }
                     info.offset = 0;
                     info.size = extractor.readSampleData(buffer, 0);
+                    if (info.size < 0) {
+                        // no sample left: the end of the stream
+                        break;
+                    }
                     info.presentationTimeUs = sampleTimeUs - firstSampleUs;
                     info.flags = extractor.getSampleFlags();
                     if (info.size > 0 && info.presentationTimeUs >= 0 && muxerTracks[track] >= 0) {

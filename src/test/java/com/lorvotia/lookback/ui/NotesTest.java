@@ -2,15 +2,19 @@ package com.lorvotia.lookback.ui;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lorvotia.backend.BackendStandIn;
 import com.lorvotia.lookback.AppRun;
 import com.lorvotia.lookback.R;
+import com.lorvotia.lookback.entity.NoteBean;
 import com.lorvotia.lookback.ui.activity.GroupDetailsOutActivity;
 import com.lorvotia.lookback.ui.activity.NoteDetailsActivity;
 import com.lorvotia.lookback.ui.activity.SpaceStationActivity;
+import com.lorvotia.lookback.ui.activity.VideoNoteDetailsActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -21,9 +25,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -61,6 +69,9 @@ public class NotesTest {
 
         run.click(station, R.id.iv_add);
         run.click(station, R.id.iv_add_text);
+        send("   ");
+        assertEquals("内容不能为空", AppRun.toast());
+        assertEquals(null, backend.last("note/add"));
         send("周六下午换书");
         BackendStandIn.Call add = backend.last("note/add");
         assertEquals("501", add.param("roomId"));
@@ -112,6 +123,63 @@ public class NotesTest {
         send("算我一个");
         assertEquals("9001", backend.last("note/comment").param("noteId"));
         assertTrue(AppRun.texts(detail).toString().contains("算我一个"));
+    }
+
+    @Test
+    public void aMemberMayOnlyReportANoteTheSpaceBossShowsAndDeletesIt() throws Exception {
+        Activity station = openNoteWall();
+        run.click(station, R.id.ivNoteMore);
+        List<String> options = AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(options.toString(), options.contains("举报") && !options.contains("删除") && !options.contains("同屏"));
+
+        // the same wall for the space's boss (role 1)
+        String boss = new String(Files.readAllBytes(Paths.get("stubs/backend-data/room/detail.json")), StandardCharsets.UTF_8)
+                .replaceFirst("\"userRole\": 0", "\"userRole\": 1");
+        run = AppRun.withBackend(folder.newFolder("boss"), "room/detail.json", boss);
+        backend = run.backend;
+        station = openNoteWall();
+        run.click(station, R.id.ivNoteMore);
+        run.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同屏");
+        assertEquals("9001", backend.last("room/screen/add").param("noteIds"));
+        assertEquals("已同屏显示", AppRun.toast());
+
+        run.click(station, R.id.ivNoteMore);
+        run.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
+        assertEquals("9001", backend.last("note/del").param("id"));
+        assertFalse(AppRun.texts(station).contains("今晚八点一起读《围城》"));
+    }
+
+    @Test
+    public void aVideoNoteOnTheBoardOpensTheVideoPager() throws Exception {
+        String note = new String(Files.readAllBytes(Paths.get("stubs/backend-data/note/detail.json")), StandardCharsets.UTF_8)
+                .replace("\"id\": 9001, \"noteType\": 0, \"note\": \"今晚八点一起读《围城》\"",
+                        "\"id\": 9004, \"noteType\": 2, \"note\": \"上周读书会的片段\", \"imageUrl\": \"note_9004_cover.png\", \"videoUrl\": \"note_9004.mp4\"");
+        run = AppRun.withBackend(folder.newFolder("video"), "note/detail.json", note);
+        backend = run.backend;
+        Activity main = run.startSignedIn();
+        GroupDetailsOutActivity.startAction(main, "读书角小组", "501");
+        Activity group = run.follow(main, GroupDetailsOutActivity.class);
+        noteCard(group.getWindow().getDecorView(), 2).performClick();
+        run.awaitBackend();
+
+        Activity pager = run.follow(group, VideoNoteDetailsActivity.class);
+        assertEquals("9004", backend.last("note/detail").param("noteId"));
+        String texts = AppRun.texts(pager).toString();
+        assertTrue(texts, texts.contains("上周读书会的片段") && texts.contains("林夕"));
+    }
+
+    /** The board's card of the first note of the given type. */
+    private static View noteCard(View view, int noteType) {
+        if (view.getTag() instanceof NoteBean && ((NoteBean) view.getTag()).getNoteType() == noteType) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = noteCard(((ViewGroup) view).getChildAt(i), noteType);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Types the text into the open input sheet and taps its send button. */
