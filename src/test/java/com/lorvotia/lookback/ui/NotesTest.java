@@ -53,8 +53,12 @@ public class NotesTest {
         backend = run.backend;
     }
 
-    /** The space page (opened from the space room's detail button) with its note wall. */
     private Activity openNoteWall() throws Exception {
+        return openNoteWall(run);
+    }
+
+    /** The space page (opened from the space room's detail button) with its note wall. */
+    static Activity openNoteWall(AppRun run) throws Exception {
         Activity main = run.startSignedIn();
         SpaceStationActivity.startAction(main, "501");
         return run.follow(main, SpaceStationActivity.class);
