@@ -89,17 +89,13 @@ public class MediaTest {
         run.clickText(edit.getWindow().getDecorView(), "发送");
         assertEquals("token-10001", backend.last("upload/token").header("X-Access-Token"));
         BackendStandIn.Call add = backend.last("note/add");
-        android.view.View out = ((SimpleEditImageActivity) edit).rlImageOut;
-        android.graphics.Bitmap b = com.blankj.utilcode.util.ConvertUtils.view2Bitmap(out);
-        org.junit.Assert.assertNotNull(backend.calls() + " " + out.getWidth() + "x" + out.getHeight() + " " + b.getWidth() + "x" + b.getHeight() + " "
-                + com.blankj.utilcode.util.ImageUtils.save(b, folder.getRoot() + "/x.jpg", android.graphics.Bitmap.CompressFormat.JPEG) + " "
-                + com.blankj.utilcode.util.ImageUtils.save(b, folder.getRoot() + "/x.png", android.graphics.Bitmap.CompressFormat.PNG), add);
         assertEquals("1", add.param("noteType"));
         assertEquals("501", add.param("roomId"));
         assertTrue(add.param("imageUrl"), add.param("imageUrl").length() > 0);
         assertTrue(edit.isFinishing());
         assertEquals("发布成功", AppRun.toast());
     }
+
     @Test
     public void aVideoFromTheAlbumIsTrimmedUploadedAndPostedAsAVideoNote() throws Exception {
         // the codec's view of the picked file: an 8 s, 640x480 H.264 track
@@ -113,12 +109,7 @@ public class MediaTest {
 
         Activity clip = run.follow(station, VideoClipActivity.class);
         run.clickText(clip.getWindow().getDecorView(), "下一步");
-        for (int i = 0; i < 30 && !clip.isFinishing(); i++) {
-            run.awaitBackend();
-        }
-        File[] cache = new File(com.ixrotec.common.util.CommonFileUtils.createVideoCacheFilePath(clip)).getParentFile().listFiles();
-        assertTrue(java.util.Arrays.toString(cache) + " " + (cache == null ? "" : cache.length > 0 ? cache[0].length() : "")
-                + " " + (org.robolectric.shadows.ShadowToast.getLatestToast() == null ? "-" : AppRun.toast()) + " " + shadowOf(clip).getResultCode(), clip.isFinishing());
+        await(clip::isFinishing);
         Intent trimmed = shadowOf(clip).getResultIntent();
         String clipPath = trimmed.getStringExtra(VideoClipActivity.VIDEO_CLIP_PATH);
         assertTrue(new File(clipPath).length() > 0);
