@@ -1,0 +1,196 @@
+package com.lorvotia.lookback.ui;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.lorvotia.backend.BackendStandIn;
+import com.lorvotia.lookback.AppRun;
+import com.lorvotia.lookback.R;
+import com.lorvotia.lookback.entity.NoteBean;
+import com.lorvotia.lookback.ui.activity.GroupDetailsOutActivity;
+import com.lorvotia.lookback.ui.activity.NoteDetailsActivity;
+import com.lorvotia.lookback.ui.activity.SpaceStationActivity;
+import com.lorvotia.lookback.ui.activity.VideoNoteDetailsActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Notes and comments (A05) as a user meets them, signed in, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class NotesTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private AppRun run;
+    private BackendStandIn backend;
+
+    @Before
+    public void setUp() throws Exception {
+        run = AppRun.withBackend();
+        backend = run.backend;
+    }
+
+    private Activity openNoteWall() throws Exception {
+        return openNoteWall(run);
+    }
+
+    /** The space page (opened from the space room's detail button) with its note wall. */
+    static Activity openNoteWall(AppRun run) throws Exception {
+        Activity main = run.startSignedIn();
+        SpaceStationActivity.startAction(main, "501");
+        return run.follow(main, SpaceStationActivity.class);
+    }
+
+    @Test
+    public void theNoteWallShowsTheNotesAndPostsATextNote() throws Exception {
+        Activity station = openNoteWall();
+        assertEquals("2", backend.last("room/detail").param("type"));
+        List<String> texts = AppRun.texts(station);
+        assertTrue(texts.toString(), texts.containsAll(List.of("林夕", "今晚八点一起读《围城》", "阿木：我也来", "小满：带上书签")));
+
+        run.click(station, R.id.iv_add);
+        run.click(station, R.id.iv_add_text);
+        send("   ");
+        assertEquals("内容不能为空", AppRun.toast());
+        assertEquals(null, backend.last("note/add"));
+        send("周六下午换书");
+        BackendStandIn.Call add = backend.last("note/add");
+        assertEquals("501", add.param("roomId"));
+        assertEquals("周六下午换书", add.param("note"));
+        assertEquals("0", add.param("noteType"));
+        // the wall reloads its first page to show the new note
+        assertEquals(2, backend.calls().stream().filter(c -> c.path.equals("room/detail") && "2".equals(c.param("type"))).count());
+    }
+
+    @Test
+    public void theCommentSheetListsTheThreadAndSendsAComment() throws Exception {
+        Activity station = openNoteWall();
+        run.click(station, R.id.tvNoteCommentNum);
+        assertEquals("9001", backend.last("note/detail").param("noteId"));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        String texts = AppRun.texts(sheet.getWindow().getDecorView()).toString();
+        assertTrue(texts, texts.contains("我也来") && texts.contains("回复 阿木：那就八点见") && texts.contains("2条评论"));
+
+        run.clickText(sheet.getWindow().getDecorView(), "说点什么…");
+        send("算我一个");
+        BackendStandIn.Call comment = backend.last("note/comment");
+        assertEquals("9001", comment.param("noteId"));
+        assertEquals("算我一个", comment.param("comment"));
+        assertEquals("0", comment.param("pid"));
+        texts = AppRun.texts(sheet.getWindow().getDecorView()).toString();
+        assertTrue(texts, texts.contains("算我一个") && texts.contains("3条评论"));
+    }
+
+    @Test
+    public void aGroupVisitorOpensANoteFromTheBoardLikesItAndComments() throws Exception {
+        Activity main = run.startSignedIn();
+        GroupDetailsOutActivity.startAction(main, "读书角小组", "501");
+        Activity group = run.follow(main, GroupDetailsOutActivity.class);
+        assertEquals("501", backend.last("my/room/detail").param("id"));
+        run.clickText(group.getWindow().getDecorView(), "今晚八点一起读《围城》");
+
+        Activity detail = run.follow(group, NoteDetailsActivity.class);
+        assertEquals("9001", backend.last("note/detail").param("noteId"));
+        assertEquals("501", backend.last("room_user/get").param("roomId"));
+        String texts = AppRun.texts(detail).toString();
+        assertTrue(texts, texts.contains("今晚八点一起读《围城》") && texts.contains("林夕") && texts.contains("带上书签"));
+
+        run.click(detail, R.id.tv_note_thumb_num);
+        assertEquals("9001", backend.last("note/thumb").param("noteId"));
+        assertEquals("true", backend.last("note/thumb").param("value"));
+        assertEquals("6", ((TextView) detail.findViewById(R.id.tv_note_thumb_num)).getText().toString());
+
+        run.clickText(detail.getWindow().getDecorView(), "留言");
+        send("算我一个");
+        assertEquals("9001", backend.last("note/comment").param("noteId"));
+        assertTrue(AppRun.texts(detail).toString().contains("算我一个"));
+    }
+
+    @Test
+    public void aMemberMayOnlyReportANoteTheSpaceBossShowsAndDeletesIt() throws Exception {
+        Activity station = openNoteWall();
+        run.click(station, R.id.ivNoteMore);
+        List<String> options = AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(options.toString(), options.contains("举报") && !options.contains("删除") && !options.contains("同屏"));
+
+        // the same wall for the space's boss (role 1)
+        String boss = new String(Files.readAllBytes(Paths.get("stubs/backend-data/room/detail.json")), StandardCharsets.UTF_8)
+                .replaceFirst("\"userRole\":0", "\"userRole\":1");
+        run = AppRun.withBackend(folder.newFolder("boss"), "room/detail.json", boss);
+        backend = run.backend;
+        station = openNoteWall();
+        run.click(station, R.id.ivNoteMore);
+        run.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同屏");
+        assertEquals("9001", backend.last("room/screen/add").param("noteIds"));
+        assertEquals("已同屏显示", AppRun.toast());
+
+        run.click(station, R.id.ivNoteMore);
+        run.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
+        assertEquals("9001", backend.last("note/del").param("id"));
+        assertFalse(AppRun.texts(station).contains("今晚八点一起读《围城》"));
+    }
+
+    @Test
+    public void aVideoNoteOnTheBoardOpensTheVideoPager() throws Exception {
+        String note = new String(Files.readAllBytes(Paths.get("stubs/backend-data/note/detail.json")), StandardCharsets.UTF_8)
+                .replace("\"id\": 9001, \"noteType\": 0, \"note\": \"今晚八点一起读《围城》\"",
+                        "\"id\": 9004, \"noteType\": 2, \"note\": \"上周读书会的片段\", \"imageUrl\": \"note_9004_cover.png\", \"videoUrl\": \"note_9004.mp4\"");
+        run = AppRun.withBackend(folder.newFolder("video"), "note/detail.json", note);
+        backend = run.backend;
+        Activity main = run.startSignedIn();
+        GroupDetailsOutActivity.startAction(main, "读书角小组", "501");
+        Activity group = run.follow(main, GroupDetailsOutActivity.class);
+        noteCard(group.getWindow().getDecorView(), 2).performClick();
+        run.awaitBackend();
+
+        Activity pager = run.follow(group, VideoNoteDetailsActivity.class);
+        assertEquals("9004", backend.last("note/detail").param("noteId"));
+        String texts = AppRun.texts(pager).toString();
+        assertTrue(texts, texts.contains("上周读书会的片段") && texts.contains("林夕"));
+    }
+
+    /** The board's card of the first note of the given type. */
+    private static View noteCard(View view, int noteType) {
+        if (view.getTag() instanceof NoteBean && ((NoteBean) view.getTag()).getNoteType() == noteType) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = noteCard(((ViewGroup) view).getChildAt(i), noteType);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Types the text into the open input sheet and taps its send button. */
+    private void send(String text) throws Exception {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_input_message)).setText(text);
+        dialog.findViewById(R.id.iv_confirm).performClick();
+        run.awaitBackend();
+    }
+}
