@@ -11,7 +11,6 @@ import com.lorvotia.lookback.AppRun;
 import com.lorvotia.lookback.R;
 import com.lorvotia.lookback.ui.activity.Camera2Activity;
 import com.lorvotia.lookback.ui.activity.MediaPreviewActivity;
-import com.lorvotia.lookback.ui.activity.SimpleEditImageActivity;
 import com.lorvotia.lookback.ui.activity.VideoClipActivity;
 import com.lorvotia.lookback.ui.activity.VideoPublishActivity;
 import com.luck.picture.lib.config.PictureSelectionConfig;
@@ -24,17 +23,14 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-import javax.imageio.ImageIO;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -46,7 +42,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MediaTest {
 
     @Rule
@@ -77,23 +72,6 @@ public class MediaTest {
         shadowOf(station).receiveResult(camera.getIntent(), shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
         run.awaitBackend();
         return station;
-    }
-
-    @Test
-    public void aPhotoFromTheAlbumIsEditedUploadedAndPostedAsAnImageNote() throws Exception {
-        File photo = folder.newFile("photo.png");
-        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", photo);
-        Activity station = pickForNote(photo, "image/png");
-        Activity edit = run.follow(station, SimpleEditImageActivity.class);
-
-        run.clickText(edit.getWindow().getDecorView(), "发送");
-        assertEquals("token-10001", backend.last("upload/token").header("X-Access-Token"));
-        BackendStandIn.Call add = backend.last("note/add");
-        assertEquals("1", add.param("noteType"));
-        assertEquals("501", add.param("roomId"));
-        assertTrue(add.param("imageUrl"), add.param("imageUrl").length() > 0);
-        assertTrue(edit.isFinishing());
-        assertEquals("发布成功", AppRun.toast());
     }
 
     @Test

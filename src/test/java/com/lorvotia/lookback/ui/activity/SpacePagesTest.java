@@ -62,6 +62,9 @@ public class SpacePagesTest {
     @Before
     public void setUp() throws Exception {
         run = AppRun.withBackend(folder.newFolder("data"));
+        // the online page behind these screens would replay the space's danmu without end: under
+        // Robolectric each play ends at once and starts the next one in the same instant
+        Files.delete(Paths.get(folder.getRoot() + "/data/danmuku/list.json"));
     }
 
     /** The live room of the last space entered stays in its singleton; the next test starts outside. */
