@@ -1,7 +1,10 @@
 package com.lorvotia.lookback;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -133,7 +136,7 @@ public final class AppRun {
     /** Runs the main looper until no new request has reached the stand-in for a while. */
     public void awaitBackend() throws InterruptedException {
         int seen = -1;
-        for (int quiet = 0, round = 0; quiet < 3 && round < 100; round++) {
+        for (int quiet = 0, round = 0; quiet < 5 && round < 100; round++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
             int now = backend.calls().size();
@@ -188,5 +191,15 @@ public final class AppRun {
             }
         }
         return null;
+    }
+
+    /** Lets the app read the device's location and gives the device a fix there. */
+    public static void giveTheDeviceALocationFix(double latitude, double longitude) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(XConf.PREMISSIONS_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .simulateLocation(fix);
     }
 }

@@ -1,10 +1,7 @@
 package com.lorvotia.lookback.ui;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.graphics.Bitmap;
-import android.location.Location;
-import android.location.LocationManager;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
@@ -19,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorvotia.backend.BackendStandIn;
 import com.lorvotia.lookback.AppRun;
 import com.lorvotia.lookback.R;
-import com.lorvotia.lookback.XConf;
 import com.lorvotia.lookback.ui.activity.CreateSpaceActivity;
 import com.lorvotia.lookback.ui.activity.CreateSpaceSelectActivity;
 import com.lorvotia.lookback.ui.activity.LocationSpaceActivity;
@@ -35,7 +31,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -86,12 +81,7 @@ public class SpaceCreateTest {
     @Test
     public void theNearbyPageListsSpacesAndMyNotices() throws Exception {
         // the device has a location fix and the app may read it
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(XConf.PREMISSIONS_LOCATION);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(39.9);
-        fix.setLongitude(116.4);
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
-                .simulateLocation(fix);
+        AppRun.giveTheDeviceALocationFix(39.9, 116.4);
         MainActivity main = run.startSignedIn();
         // the feed's first row asks for the seven spaces around
         assertEquals("7", backend.last("room/index").param("limit"));

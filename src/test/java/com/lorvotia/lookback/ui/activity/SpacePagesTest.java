@@ -1,9 +1,6 @@
 package com.lorvotia.lookback.ui.activity;
 
 import android.app.Activity;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.inputmethod.EditorInfo;
@@ -14,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorvotia.lookback.AppRun;
 import com.lorvotia.lookback.LiveHelper;
 import com.lorvotia.lookback.R;
-import com.lorvotia.lookback.XConf;
 import com.lorvotia.lookback.chat.ui.activity.ConversationActivity;
 import com.lorvotia.lookback.ui.MainActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -38,6 +35,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -65,6 +63,11 @@ public class SpacePagesTest {
         // the online page behind these screens would replay the space's danmu without end: under
         // Robolectric each play ends at once and starts the next one in the same instant
         Files.delete(Paths.get(folder.getRoot() + "/data/danmuku/list.json"));
+        // the space as these pages' tests know it (the shared data's space also serves the room and note tests)
+        for (String path : new String[]{"room/detail.json", "room/screen/list.json", "room_user/signin.json", "room_user/like.json"}) {
+            Files.copy(Paths.get("src/test/resources/space-pages", path), Paths.get(folder.getRoot() + "/data/" + path),
+                    StandardCopyOption.REPLACE_EXISTING);
+        }
     }
 
     /** The live room of the last space entered stays in its singleton; the next test starts outside. */
@@ -257,15 +260,16 @@ public class SpacePagesTest {
         run.clickText(root(window), "编辑");
         run.clickText(root(window), "完成");
         assertEquals("501", run.backend.last("room/screen/edit").param("roomId"));
-        assertEquals(List.of("811", "812", "801", "802"), run.backend.last("room/screen/edit").params.get("ids"));
+        assertEquals(List.of("801", "802"), run.backend.last("room/screen/edit").params.get("ids"));
         // a text note straight to the screen
         run.click(window, R.id.iv_menu);
         run.clickText(topWindow(), "写文字");
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        long lists = run.backend.calls().stream().filter(c -> c.path.equals("room/screen/list")).count();
         send("今晚七点读诗会");
         assertEquals("今晚七点读诗会", run.backend.last("note/add").param("note"));
         assertEquals("true", run.backend.last("note/add").param("showScreen"));
-        assertEquals(2, run.backend.calls().stream().filter(c -> c.path.equals("room/screen/list")).count());
+        assertEquals(lists + 1, run.backend.calls().stream().filter(c -> c.path.equals("room/screen/list")).count());
         // pick from the note wall
         run.click(window, R.id.iv_menu);
         run.clickText(topWindow(), "从留言墙选择");
@@ -335,14 +339,10 @@ public class SpacePagesTest {
         run.click(groups, R.id.iv_add);
         assertEquals("你已离开该空间使用范围不能创建小组", AppRun.toast());
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(XConf.PREMISSIONS_LOCATION);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(39.9);
-        fix.setLongitude(116.4);
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
-                .simulateLocation(fix);
-        run.clickText(root(station), "小组");
-        groups = run.follow(station, SpaceGroupActivity.class);
+        // the fix comes, and the user pulls the list down
+        AppRun.giveTheDeviceALocationFix(39.9, 116.4);
+        ((SmartRefreshLayout) groups.findViewById(R.id.refreshLayout_mine)).autoRefresh();
+        run.awaitBackend();
         assertEquals("501", run.backend.last("group/list").param("roomId"));
         assertEquals("39.9", run.backend.last("group/list").param("latitude"));
         assertTrue(AppRun.texts(groups).toString(), AppRun.texts(groups).contains("诗歌小组"));
