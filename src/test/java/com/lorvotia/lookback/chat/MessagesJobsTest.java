@@ -4,11 +4,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -72,11 +74,14 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -155,11 +160,16 @@ public class MessagesJobsTest {
     }
 
     static EditText input(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
+        return (EditText) first(view, v -> v instanceof EditText);
+    }
+
+    /** The first view of the tree that passes the test. */
+    static View first(View view, Predicate<View> test) {
+        if (test.test(view)) {
+            return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = input(((ViewGroup) view).getChildAt(i));
+            View found = first(((ViewGroup) view).getChildAt(i), test);
             if (found != null) {
                 return found;
             }
@@ -188,6 +198,77 @@ public class MessagesJobsTest {
         run.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "举报");
         Intent report = shadowOf(chat).getNextStartedActivity();
         assertEquals(UserReportActivity.class.getName(), report.getComponent().getClassName());
+    }
+
+    @Test
+    public void aFriendGetsARemarkFromTheChat() throws Exception {
+        // the backend made 10001 and 10006 friends on the IM server when they met in 读书角
+        V2TIMManager.getFriendshipManager().importFriends("10001", "10006", Map.of("Tag_SNS_Custom_RoomName", "读书角".getBytes()));
+        deliver("10006", MessageInfoUtil.buildTextMessage("上次推荐的书看完了"));
+        MainActivity main = run.startSignedIn();
+        run.click(main, R.id.lin_tab3);
+        assertTrue(AppRun.texts(row(main.findViewById(R.id.chat_conversation), "上次推荐的书看完了")).contains("认识于读书角"));
+        run.clickText(main.getWindow().getDecorView(), "上次推荐的书看完了");
+        ChatDetailActivity chat = run.follow(main, ChatDetailActivity.class);
+
+        run.click(chat, R.id.iv_more);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(AppRun.texts(sheet).containsAll(List.of("设置备注", "解除关系", "举报")));
+        run.clickText(sheet, "设置备注");
+        Dialog remark = ShadowDialog.getLatestDialog();
+        // only spaces: the dialog closes and nothing is sent
+        ((EditText) remark.findViewById(R.id.nickName)).setText("   ");
+        remark.findViewById(R.id.iv_save).performClick();
+        run.awaitBackend();
+        assertNull(run.backend.last("friend/remark"));
+        assertFalse(remark.isShowing());
+
+        run.click(chat, R.id.iv_more);
+        run.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "设置备注");
+        remark = ShadowDialog.getLatestDialog();
+        ((EditText) remark.findViewById(R.id.nickName)).setText("小满");
+        remark.findViewById(R.id.iv_save).performClick();
+        run.awaitBackend();
+        assertEquals("10006", run.backend.last("friend/remark").param("uid"));
+        assertEquals("小满", run.backend.last("friend/remark").param("name"));
+        assertFalse(remark.isShowing());
+        assertTrue(AppRun.texts(chat).toString(), AppRun.texts(chat).contains("小满"));
+    }
+
+    @Test
+    public void unfriendingInTheChatDropsTheConversation() throws Exception {
+        V2TIMManager.getFriendshipManager().importFriends("10001", "10007", Map.of());
+        deliver("10007", MessageInfoUtil.buildTextMessage("周六的读书会还去吗"));
+        MainActivity main = run.startSignedIn();
+        run.click(main, R.id.lin_tab3);
+        run.clickText(main.getWindow().getDecorView(), "周六的读书会还去吗");
+        ChatDetailActivity chat = run.follow(main, ChatDetailActivity.class);
+
+        run.click(chat, R.id.iv_more);
+        run.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "解除关系");
+        run.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertEquals("10007", run.backend.last("room_user/unfriend").param("toUid"));
+        assertTrue(chat.isFinishing());
+        assertFalse(AppRun.texts(main).contains("周六的读书会还去吗"));
+    }
+
+    @Test
+    public void aTappedPhotoOpensInTheViewer() throws Exception {
+        File photo = folder.newFile("view.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        deliver("10002", MessageInfoUtil.buildImageMessage(photo.getPath(), 40, 30));
+        deliver("10002", MessageInfoUtil.buildTextMessage("新买的台灯"));
+        ChatDetailActivity chat = openChat("新买的台灯");
+        chat.findViewById(cn.jiguang.imui.R.id.aurora_iv_msgitem_photo).performClick();
+        run.awaitBackend();
+
+        ImageView shown = (ImageView) first(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                v -> v instanceof ImageView && ((ImageView) v).getDrawable() instanceof BitmapDrawable);
+        // the 40x30 photo, fitted to the screen's width
+        assertEquals(360, ((BitmapDrawable) shown.getDrawable()).getBitmap().getWidth());
+        assertEquals(270, ((BitmapDrawable) shown.getDrawable()).getBitmap().getHeight());
     }
 
     @Test
