@@ -119,7 +119,7 @@ public class MediaTest {
     }
 
     /** What the device's media retriever says of the video at the path: 8 s, 640x480, not rotated. */
-    private static void describe(String path) {
+    public static void describe(String path) {
         ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "8000");
         ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "640");
         ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "480");

@@ -3,23 +3,33 @@ package com.lorvotia.lookback.ui.shop;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaFormat;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixrotec.common.util.CommonFileUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lorvotia.lookback.AppRun;
 import com.lorvotia.lookback.R;
+import com.lorvotia.lookback.ui.BossSpaceCertListActivity;
 import com.lorvotia.lookback.ui.LocationMainActivity;
 import com.lorvotia.lookback.ui.MainActivity;
+import com.lorvotia.lookback.ui.MediaTest;
 import com.lorvotia.lookback.ui.WebViewActivity;
 import com.lorvotia.lookback.ui.activity.BossSpaceCertActivity;
 import com.lorvotia.lookback.ui.activity.BossSpaceCertDetailActivity;
 import com.lorvotia.lookback.ui.activity.EditGoodsInfoActivity;
+import com.lorvotia.lookback.ui.activity.EditGoodsProductActivity;
 import com.lorvotia.lookback.ui.activity.ExpressDetailActivity;
 import com.lorvotia.lookback.ui.activity.GoodsCategoryActivity;
+import com.lorvotia.lookback.ui.activity.LocationSpaceActivity;
 import com.lorvotia.lookback.ui.activity.SellerAddressEditorActivity;
 import com.lorvotia.lookback.ui.activity.SellerAddressListActivity;
 import com.lorvotia.lookback.ui.activity.SellerAfterSalesActivity;
@@ -32,10 +42,15 @@ import com.lorvotia.lookback.ui.activity.SellerOrderSendoutActivity;
 import com.lorvotia.lookback.ui.activity.SellerStoreListActivity;
 import com.lorvotia.lookback.ui.activity.SellerWalletActivity;
 import com.lorvotia.lookback.ui.activity.SellerWithdrawActivity;
+import com.lorvotia.lookback.ui.activity.SpaceSettingActivity;
 import com.lorvotia.lookback.ui.activity.SpaceStationActivity;
 import com.lorvotia.lookback.ui.activity.StoreInviteCodeActivity;
+import com.lorvotia.lookback.ui.activity.VideoClipActivity;
+import com.lorvotia.lookback.ui.activity.VideoPublishActivity;
 import com.lorvotia.lookingback.activity.Mine1Activity;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -44,6 +59,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -51,8 +69,10 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -281,20 +301,7 @@ public class ShopSellerTest {
         assertShows(cert, "我要开店", "手作角");
         run.clickText(screen(cert), "完成");
         assertEquals("请先完善相关资质", AppRun.toast());
-        while (shadowOf(cert).getNextStartedActivityForResult() != null) {
-            // the screens opened before this one
-        }
-        int[] choosers = {R.id.tv_id_card_front_choose, R.id.tv_id_card_back_choose, R.id.tv_hold_id_card_choose};
-        for (int i = 0; i < choosers.length; i++) {
-            settle(); // the picker takes no second tap within its double-tap time
-            run.click(cert, choosers[i]);
-            Intent picker = shadowOf(cert).getNextStartedActivityForResult().intent;
-            File photo = folder.newFile("id" + i + ".jpg");
-            LocalMedia media = new LocalMedia();
-            media.setPath(photo.getPath());
-            List<LocalMedia> picked = new ArrayList<>(List.of(media));
-            shadowOf(cert).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
-        }
+        pickPhotos(cert, R.id.tv_id_card_front_choose, R.id.tv_id_card_back_choose, R.id.tv_hold_id_card_choose);
         // the rules come agreed: unticked, the application is refused
         run.click(cert, R.id.iv_agree);
         run.clickText(screen(cert), "完成");
@@ -306,5 +313,192 @@ public class ShopSellerTest {
         assertTrue(run.backend.last("boss/room/cert").param("idcardHandUrl").length() > 0);
         Dialog done = ShadowDialog.getLatestDialog();
         assertTrue(done.isShowing());
+    }
+
+    private static List<String> dialogTexts() {
+        return AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    /** My store's goods, the first one opened for editing. */
+    private EditGoodsInfoActivity editGoods() throws Exception {
+        return open(open(openStores(), "商品管理", SellerGoodsManagerActivity.class), "编辑", EditGoodsInfoActivity.class);
+    }
+
+    /** Saves the goods item and reads the goods it sent. */
+    private JSONObject saveGoods(EditGoodsInfoActivity edit) throws Exception {
+        run.clickText(screen(edit), "保存并上架");
+        return new JSONObject(run.backend.last("mall/admin/goods/update").body);
+    }
+
+    private static View row(Activity screen, int list, int position) {
+        return ((RecyclerView) screen.findViewById(list)).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void goodsVariantsAddedEditedAndDeleted() throws Exception {
+        EditGoodsInfoActivity edit = editGoods();
+        EditGoodsProductActivity skus = open(edit, "编辑规格", EditGoodsProductActivity.class);
+        assertShows(skus, "规格1", "原木色", "规格2", "胡桃色");
+        run.clickText(screen(skus), "添加");
+        settle();
+        View added = row(skus, R.id.rv_goods_product, 2);
+        ((EditText) added.findViewById(R.id.et_product_stock)).setText("5");
+        View colour = ((RecyclerView) added.findViewById(R.id.rv_product_spec)).getChildAt(0);
+        ((EditText) colour.findViewById(R.id.et_spec_value)).setText("樱桃色");
+        // no price: the variant is refused
+        run.clickText(screen(skus), "保存");
+        settle();
+        assertShows(skus, "规格3的价格未填写");
+        assertFalse(skus.isFinishing());
+        // the notice heads the list now
+        ((EditText) row(skus, R.id.rv_goods_product, 3).findViewById(R.id.et_product_price)).setText("25");
+        ((EditText) row(skus, R.id.rv_goods_product, 1).findViewById(R.id.et_product_price)).setText("19.5");
+        row(skus, R.id.rv_goods_product, 2).findViewById(R.id.iv_goods_product_delete).performClick();
+        run.clickText(screen(skus), "保存");
+        assertEquals("规格已保存", AppRun.toast());
+        shadowOf(edit).receiveResult(skus.getIntent(), shadowOf(skus).getResultCode(), shadowOf(skus).getResultIntent());
+        JSONArray products = saveGoods(edit).getJSONArray("products");
+        assertEquals(products.toString(), 2, products.length());
+        assertEquals(2011, products.getJSONObject(0).getInt("id"));
+        assertEquals(19.5, products.getJSONObject(0).getDouble("price"), 0);
+        JSONObject newOne = products.getJSONObject(1);
+        assertEquals(List.of(25.0, 5, "樱桃色"), List.of(newOne.getDouble("price"), newOne.getInt("number"),
+                newOne.getJSONArray("specifications").getJSONObject(0).getString("value")));
+    }
+
+    @Test
+    public void goodsPhotosDraggedIntoANewOrder() throws Exception {
+        EditGoodsInfoActivity edit = editGoods();
+        settle();
+        RecyclerView media = edit.findViewById(R.id.rv_goods_media);
+        View first = row(edit, R.id.rv_goods_media, 1);
+        View second = row(edit, R.id.rv_goods_media, 2);
+        // a long press on the second photo, then dragged onto the first
+        long down = SystemClock.uptimeMillis();
+        float x = second.getX() + second.getWidth() / 2f;
+        float y = second.getY() + second.getHeight() / 2f;
+        media.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        float dx = first.getX() - second.getX();
+        float dy = first.getY() - second.getY();
+        // (the looper stays still while the photo is held: the helper's edge scroll would run on without end)
+        for (int step = 1; step <= 4; step++) {
+            media.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+                    x + dx * step / 3, y + dy * step / 3, 0));
+        }
+        media.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        settle();
+        JSONArray detail = saveGoods(edit).getJSONObject("goods").getJSONArray("detail");
+        assertEquals("goods_201_2.png", detail.getJSONObject(0).getString("url"));
+        assertEquals("goods_201_1.png", detail.getJSONObject(1).getString("url"));
+    }
+
+    @Test
+    public void aGoodsVideoTrimmedUploadedAndSavedWithTheGoods() throws Exception {
+        // the codec's view of the picked file: an 8 s, 640x480 H.264 track
+        File video = folder.newFile("goods.mp4");
+        Files.write(video.toPath(), new byte[2048]);
+        MediaTest.describe(video.getPath());
+        MediaFormat format = MediaFormat.createVideoFormat("video/avc", 640, 480);
+        format.setLong(MediaFormat.KEY_DURATION, 8_000_000L);
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(video.getPath()), format, new byte[4096]);
+        EditGoodsInfoActivity edit = editGoods();
+        settle();
+        row(edit, R.id.rv_goods_media, 0).performClick();
+        while (shadowOf(edit).getNextStartedActivity() != null) {
+            // the album
+        }
+        LocalMedia picked = new LocalMedia();
+        picked.setRealPath(video.getPath());
+        picked.setPath(video.getPath());
+        picked.setMimeType("video/mp4");
+        PictureSelectionConfig.listener.onResult(List.of(picked));
+        VideoClipActivity clip = run.follow(edit, VideoClipActivity.class);
+        run.clickText(screen(clip), "下一步");
+        await(clip::isFinishing);
+        Intent trimmed = shadowOf(clip).getResultIntent();
+        String clipPath = trimmed.getStringExtra(VideoClipActivity.VIDEO_CLIP_PATH);
+        MediaTest.describe(clipPath);
+        ShadowMediaMetadataRetriever.addFrame(clipPath, 0, Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888));
+        shadowOf(edit).receiveResult(clip.getIntent(), Activity.RESULT_OK, trimmed);
+
+        VideoPublishActivity publish = run.follow(edit, VideoPublishActivity.class);
+        run.clickText(screen(publish), "编辑封面");
+        run.click(publish, R.id.tv_cover_complete); // the cover's "完成"; the publish button says it too
+        // the codec's view of the trimmed file and of the copy the compressor writes
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(clipPath), format, new byte[4096]);
+        MediaTest.describe(CommonFileUtils.createVideoCacheFilePath(publish));
+        run.clickText(screen(publish), "完成");
+        await(publish::isFinishing);
+        JSONObject sent = saveGoods(edit).getJSONObject("goods").getJSONArray("videos").getJSONObject(0);
+        assertTrue(sent.toString(), sent.getString("url").endsWith(".mp4") && !sent.getString("cover").isEmpty());
+    }
+
+    /** Runs the main looper until the condition holds (work on background threads), at most 10 s. */
+    private void await(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            run.awaitBackend();
+        }
+        assertTrue(run.backend.calls().toString(), condition.getAsBoolean());
+    }
+
+    @Test
+    public void aSpaceClaimedWithItsLicence() throws Exception {
+        // a plain space (读书角) with no boss yet; its danmu are left out, as the page behind would replay them without end
+        run = AppRun.withBackend(folder.newFolder(), "room/detail.json", Files.readString(Path.of("src/test/resources/space-pages/room/detail.json")),
+                "danmuku/list.json", "{\"code\":200,\"message\":\"\",\"d\":{\"end\":true,\"list\":[]}}");
+        MainActivity main = run.startSignedIn();
+        run.clickText(screen(main), "读书角");
+        LocationSpaceActivity space = run.follow(main, LocationSpaceActivity.class);
+        run.click(space, R.id.iv_space_more);
+        SpaceSettingActivity settings = run.follow(space, SpaceSettingActivity.class);
+        BossSpaceCertActivity cert = open(settings, "认领店铺", BossSpaceCertActivity.class);
+        assertShows(cert, "BOSS认领店铺", "读书角", "完成以下3步认领成功");
+        // the three ID photos without the licence are refused
+        pickPhotos(cert, R.id.tv_id_card_front_choose, R.id.tv_id_card_back_choose, R.id.tv_hold_id_card_choose);
+        run.clickText(screen(cert), "认领店铺");
+        assertEquals("请先完善相关资质", AppRun.toast());
+        assertNull(run.backend.last("boss/room/cert"));
+        pickPhotos(cert, R.id.tv_license_choose);
+        run.clickText(screen(cert), "认领店铺");
+        assertEquals(4, run.backend.calls().stream().filter(c -> c.path.equals("upload/token")).count());
+        assertEquals("501", run.backend.last("boss/room/cert").param("roomId"));
+        assertTrue(run.backend.last("boss/room/cert").param("businessLicense").length() > 0);
+        assertTrue(dialogTexts().contains("提交成功"));
+    }
+
+    @Test
+    public void theOldCertificateListShowsAnApplicationAndItsDetail() throws Exception {
+        run = AppRun.withBackend();
+        MainActivity main = run.startSignedIn();
+        // nothing in the app opens this screen
+        main.startActivity(new Intent(main, BossSpaceCertListActivity.class));
+        BossSpaceCertListActivity list = run.follow(main, BossSpaceCertListActivity.class);
+        assertEquals(List.of("0", "20"), ShopBuyerTest.params(run, "boss/cert/list", "page", "limit"));
+        assertShows(list, "读书角");
+        // the one still under review (its name left empty) only tells so
+        row(list, R.id.recyclerView, 1).findViewById(R.id.item_layout).performClick();
+        assertTrue(dialogTexts().contains("认证审核中"));
+        row(list, R.id.recyclerView, 0).findViewById(R.id.item_layout).performClick();
+        com.lorvotia.lookback.ui.BossSpaceCertDetailActivity detail = run.follow(list, com.lorvotia.lookback.ui.BossSpaceCertDetailActivity.class);
+        assertEquals("41", run.backend.last("boss/cert/detail").param("id"));
+        assertShows(detail, "读书角");
+        assertTrue(run.backend.calls().toString(), run.backend.calls().stream().anyMatch(c -> c.path.endsWith("cert_31_license.png")));
+    }
+
+    /** Taps each "choose" and hands back a photo as the picker does. */
+    private void pickPhotos(BossSpaceCertActivity cert, int... choosers) throws Exception {
+        while (shadowOf(cert).getNextStartedActivityForResult() != null) {
+            // the screens opened before this one
+        }
+        for (int chooser : choosers) {
+            settle(); // the picker takes no second tap within its double-tap time
+            run.click(cert, chooser);
+            Intent picker = shadowOf(cert).getNextStartedActivityForResult().intent;
+            LocalMedia media = new LocalMedia();
+            media.setPath(folder.newFile().getPath());
+            List<LocalMedia> picked = new ArrayList<>(List.of(media));
+            shadowOf(cert).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        }
     }
 }
