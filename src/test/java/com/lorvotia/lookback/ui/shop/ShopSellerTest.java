@@ -367,6 +367,31 @@ public class ShopSellerTest {
     }
 
     @Test
+    public void aNewCategoryClearsTheVariantsAndAPlainPriceGoesOutAsOneStandardVariant() throws Exception {
+        EditGoodsInfoActivity edit = editGoods();
+        run.clickText(screen(edit), "商品类目");
+        okInDialog();
+        GoodsCategoryActivity category = run.follow(edit, GoodsCategoryActivity.class);
+        run.clickText(screen(category), "笔记本");
+        shadowOf(edit).receiveResult(category.getIntent(), shadowOf(category).getResultCode(), null);
+        assertShows(edit, "文具/笔记本", "添加规格");
+        ((EditText) edit.findViewById(R.id.et_goods_price)).setText("0");
+        ((EditText) edit.findViewById(R.id.et_goods_stock)).setText("3");
+        run.clickText(screen(edit), "保存并上架");
+        assertShows(edit, "请填写商品价格");
+        assertNull(run.backend.last("mall/admin/goods/update"));
+        ((EditText) edit.findViewById(R.id.et_goods_price)).setText("12.5");
+        JSONObject sent = saveGoods(edit);
+        assertEquals(13, sent.getJSONObject("goods").getInt("categoryId"));
+        JSONArray products = sent.getJSONArray("products");
+        assertEquals(products.toString(), 1, products.length());
+        JSONObject standard = products.getJSONObject(0);
+        assertEquals(List.of(12.5, 3, 1, "标准"), List.of(standard.getDouble("price"), standard.getInt("number"),
+                standard.getJSONArray("specifications").getJSONObject(0).getInt("id"),
+                standard.getJSONArray("specifications").getJSONObject(0).getString("value")));
+    }
+
+    @Test
     public void goodsPhotosDraggedIntoANewOrder() throws Exception {
         EditGoodsInfoActivity edit = editGoods();
         settle();
