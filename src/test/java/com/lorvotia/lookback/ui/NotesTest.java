@@ -7,32 +7,42 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lorvotia.backend.BackendStandIn;
 import com.lorvotia.lookback.AppRun;
 import com.lorvotia.lookback.R;
 import com.lorvotia.lookback.entity.NoteBean;
 import com.lorvotia.lookback.ui.activity.GroupDetailsOutActivity;
+import com.lorvotia.lookback.ui.activity.NoteCommentActivity;
 import com.lorvotia.lookback.ui.activity.NoteDetailsActivity;
 import com.lorvotia.lookback.ui.activity.SpaceStationActivity;
 import com.lorvotia.lookback.ui.activity.VideoNoteDetailsActivity;
+import com.lorvotia.lookback.ui.fragment.MineSpaceNoteFragment;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Notes and comments (A05) as a user meets them, signed in, against the backend stand-in.
@@ -170,6 +180,128 @@ public class NotesTest {
         assertEquals("9004", backend.last("note/detail").param("noteId"));
         String texts = AppRun.texts(pager).toString();
         assertTrue(texts, texts.contains("上周读书会的片段") && texts.contains("林夕"));
+    }
+
+    @Test
+    public void theOlderNoteBoardListsTheSpaceNotesAndATapOpensTheCommentScreen() throws Exception {
+        FragmentActivity host = hostOlderNoteBoard();
+        BackendStandIn.Call list = backend.last("my/room/detail");
+        assertEquals("501", list.param("id"));
+        assertEquals("0", list.param("type"));
+        assertEquals("500", list.param("limit"));
+        List<String> texts = AppRun.texts(host);
+        assertTrue(texts.toString(), texts.containsAll(List.of("今晚八点一起读《围城》", "5", "3")));
+
+        run.clickText(host.getWindow().getDecorView(), "今晚八点一起读《围城》");
+        Activity comments = run.follow(host, NoteCommentActivity.class);
+        assertEquals("9001", backend.last("note/detail").param("noteId"));
+        String shown = AppRun.texts(comments).toString();
+        assertTrue(shown, shown.contains("今晚八点一起读《围城》") && shown.contains("我也来") && shown.contains("回复 阿木：那就八点见"));
+    }
+
+    @Test
+    public void onTheCommentScreenAUserCommentsRepliesAndDeletesTheirComment() throws Exception {
+        Activity screen = openCommentScreen();
+        run.clickText(screen.getWindow().getDecorView(), "留言");
+        send("算我一个");
+        BackendStandIn.Call comment = backend.last("note/comment");
+        assertEquals("9001", comment.param("noteId"));
+        assertEquals("0", comment.param("pid"));
+        assertTrue(AppRun.texts(screen).toString().contains("算我一个"));
+        assertEquals("3", ((TextView) screen.findViewById(R.id.tv_comment_num)).getText().toString());
+
+        row(screen, "带上书签").performClick();
+        send("我带两张");
+        comment = backend.last("note/comment");
+        assertEquals("我带两张", comment.param("comment"));
+        assertEquals("7002", comment.param("pid"));
+        assertEquals("7002", comment.param("tCommentId"));
+        assertEquals("4", ((TextView) screen.findViewById(R.id.tv_comment_num)).getText().toString());
+
+        row(screen, "算我一个").performLongClick();
+        run.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
+        assertEquals("7004", backend.last("note/comment/del").param("id"));
+        assertTrue(AppRun.texts(screen).stream().noneMatch(t -> t.startsWith("算我一个")));
+        assertEquals("3", ((TextView) screen.findViewById(R.id.tv_comment_num)).getText().toString());
+    }
+
+    @Test
+    public void onTheCommentScreenALikeIsSentAndTakenBackWhenItFails() throws Exception {
+        File data = folder.newFolder("thumb");
+        run = AppRun.withBackend(data);
+        backend = run.backend;
+        Activity screen = openCommentScreen();
+        TextView thumbs = screen.findViewById(R.id.tv_note_thumb_num);
+        run.click(screen, R.id.tv_note_thumb_num);
+        assertEquals("true", backend.last("note/thumb").param("value"));
+        assertEquals("6", thumbs.getText().toString());
+
+        Files.write(data.toPath().resolve("note/thumb.json"), "{\"code\":500,\"message\":\"操作失败\",\"result\":null}".getBytes(StandardCharsets.UTF_8));
+        run.click(screen, R.id.tv_note_thumb_num);
+        assertEquals("false", backend.last("note/thumb").param("value"));
+        assertEquals("6", thumbs.getText().toString());
+        assertTrue(thumbs.isSelected());
+    }
+
+    @Test
+    public void onTheCommentScreenAnotherUsersNoteIsReportedAndOnesOwnDeleted() throws Exception {
+        Activity screen = openCommentScreen();
+        run.click(screen, R.id.iv_comment_more);
+        run.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "举报");
+        assertEquals("10002", shadowOf(screen).getNextStartedActivity().getStringExtra("toUid"));
+
+        String mine = new String(Files.readAllBytes(Paths.get("stubs/backend-data/note/detail.json")), StandardCharsets.UTF_8)
+                .replace("\"uid\": 10002, \"name\": \"林夕\"", "\"uid\": 10001, \"name\": \"小回\"");
+        run = AppRun.withBackend(folder.newFolder("mine"), "note/detail.json", mine);
+        backend = run.backend;
+        screen = openCommentScreen();
+        run.click(screen, R.id.iv_comment_more);
+        run.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
+        assertEquals("9001", backend.last("note/del").param("id"));
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void theCommentScreenShowsTheNoteAsAPictureOnceItsAvatarHasLoaded() throws Exception {
+        File data = folder.newFolder("avatar");
+        run = AppRun.withBackend(data);
+        backend = run.backend;
+        Files.createDirectories(data.toPath().resolve("files"));
+        Files.copy(Paths.get("src/main/res/mipmap/ic_head_20.png"), data.toPath().resolve("files/avatar_10002.png"));
+        Activity screen = openCommentScreen();
+        Thread.sleep(1000);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertTrue(backend.calls().toString(), backend.calls().stream().anyMatch(c -> c.path.equals("files/avatar_10002.png")));
+        assertEquals(View.INVISIBLE, screen.findViewById(R.id.rl_note_message).getVisibility());
+        assertTrue(((android.widget.ImageView) screen.findViewById(R.id.iv_note_message)).getDrawable() != null);
+    }
+
+    /** The older board's first note tapped: its comment screen (NoteCommentActivity). */
+    private Activity openCommentScreen() throws Exception {
+        FragmentActivity host = hostOlderNoteBoard();
+        run.clickText(host.getWindow().getDecorView(), "今晚八点一起读《围城》");
+        return run.follow(host, NoteCommentActivity.class);
+    }
+
+    /** The comment list's row whose text begins with the words (a comment shows its time after them). */
+    private static View row(Activity screen, String words) {
+        RecyclerView list = screen.findViewById(R.id.rv_comment);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppRun.texts(list.getChildAt(i)).stream().anyMatch(t -> t.startsWith(words))) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + words);
+    }
+
+    /** MineSpaceNoteFragment (nothing in the app shows it) for space 501's whole board, as its hosts add it. */
+    private FragmentActivity hostOlderNoteBoard() throws Exception {
+        run.startSignedIn();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, MineSpaceNoteFragment.getInstance("501", 0)).commitNow();
+        run.awaitBackend();
+        return host;
     }
 
     /** The board's card of the first note of the given type. */
