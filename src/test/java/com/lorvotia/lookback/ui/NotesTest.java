@@ -2,6 +2,8 @@ package com.lorvotia.lookback.ui;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -183,7 +185,7 @@ public class NotesTest {
     }
 
     @Test
-    public void theOlderNoteBoardListsTheSpaceNotesAndATapOpensTheCommentScreen() throws Exception {
+    public void theOlderNoteBoardListsTheSpaceNotesLikesOneAndATapOpensItsCommentScreen() throws Exception {
         FragmentActivity host = hostOlderNoteBoard();
         BackendStandIn.Call list = backend.last("my/room/detail");
         assertEquals("501", list.param("id"));
@@ -192,11 +194,49 @@ public class NotesTest {
         List<String> texts = AppRun.texts(host);
         assertTrue(texts.toString(), texts.containsAll(List.of("今晚八点一起读《围城》", "5", "3")));
 
-        run.clickText(host.getWindow().getDecorView(), "今晚八点一起读《围城》");
+        View card = noteCard(host.getWindow().getDecorView(), 0);
+        card.findViewById(R.id.tv_note_thumb_num).performClick();
+        run.awaitBackend();
+        assertEquals("9001", backend.last("note/thumb").param("noteId"));
+        assertEquals("true", backend.last("note/thumb").param("value"));
+        assertTrue(AppRun.texts(card).contains("6"));
+
+        card.performClick();
         Activity comments = run.follow(host, NoteCommentActivity.class);
         assertEquals("9001", backend.last("note/detail").param("noteId"));
         String shown = AppRun.texts(comments).toString();
         assertTrue(shown, shown.contains("今晚八点一起读《围城》") && shown.contains("我也来") && shown.contains("回复 阿木：那就八点见"));
+    }
+
+    @Test
+    public void theOlderBoardShowsTheNextNotesOnceAPageIsThrownAwayAndReloadsWhenAllAreGone() throws Exception {
+        StringBuilder notes = new StringBuilder();
+        for (int i = 1; i <= 21; i++) {
+            notes.append(i > 1 ? "," : "").append("{\"id\":").append(9100 + i).append(",\"noteType\":0,\"note\":\"第")
+                    .append(i).append("条留言\",\"roomId\":\"501\",\"uid\":10002,\"name\":\"林夕\"}");
+        }
+        run = AppRun.withBackend(folder.newFolder("board"), "my/room/detail.json",
+                "{\"code\":200,\"message\":\"成功\",\"result\":{\"notes\":{\"end\":true,\"list\":[" + notes + "]}}}");
+        backend = run.backend;
+        FragmentActivity host = hostOlderNoteBoard();
+        ViewGroup board = host.findViewById(R.id.space_content_view);
+        assertEquals(20, board.getChildCount());
+        assertFalse(AppRun.texts(board).contains("第1条留言"));
+
+        for (int i = 0; i < 20; i++) {
+            View top = board.getChildAt(board.getChildCount() - 1);
+            swipe(board, top.getLeft() + top.getWidth() / 2f, top.getTop() + top.getHeight() / 2f, top.getLeft() > 0 ? -400 : 400, 0);
+        }
+        assertEquals(1, board.getChildCount());
+        assertTrue(AppRun.texts(board).contains("第1条留言"));
+        View last = board.getChildAt(0);
+        swipe(board, last.getLeft() + last.getWidth() / 2f, last.getTop() + last.getHeight() / 2f, last.getLeft() > 0 ? -400 : 400, 0);
+        assertTrue(AppRun.texts(board).toString(), AppRun.texts(board).contains("内容已全部移除"));
+
+        swipe(host.findViewById(R.id.refresh_layout), 100, 100, 0, 600);
+        run.awaitBackend();
+        assertEquals(2, backend.calls().stream().filter(c -> c.path.equals("my/room/detail")).count());
+        assertEquals(20, board.getChildCount());
     }
 
     @Test
@@ -274,6 +314,17 @@ public class NotesTest {
         assertTrue(backend.calls().toString(), backend.calls().stream().anyMatch(c -> c.path.equals("files/avatar_10002.png")));
         assertEquals(View.INVISIBLE, screen.findViewById(R.id.rl_note_message).getVisibility());
         assertTrue(((android.widget.ImageView) screen.findViewById(R.id.iv_note_message)).getDrawable() != null);
+    }
+
+    /** A finger drawn across the view from (x, y) by (dx, dy) in 60 ms, then the main looper run on. */
+    private static void swipe(View view, float x, float y, float dx, float dy) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 6, MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 66, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
     }
 
     /** The older board's first note tapped: its comment screen (NoteCommentActivity). */

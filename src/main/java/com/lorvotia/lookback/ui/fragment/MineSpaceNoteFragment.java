@@ -83,6 +83,7 @@ public class MineSpaceNoteFragment extends BaseFragment<MineMessageboardPresente
 
             @Override
             public void onThumbClick(int noteId, boolean isThumb) {
+                getPresenter().noteThumb(noteId, !isThumb);
             }
 
             @Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.lorvotia.lookback.R;
 
 /**
- * Empty-state view for notes with a fixed message; it has no setters.
+ * Empty-state view for notes: the default message, or the title given to its constructor.
  */
 public class EmptyNoteView extends RelativeLayout {
     public EmptyNoteView(Context context) {
@@ -34,6 +34,10 @@ public class EmptyNoteView extends RelativeLayout {
         super(context);
 
         initView(context);
+        // The caller's title (the board's empty hint, or "all removed") in place of the default.
+        if (c != null) {
+            ((TextView) findViewById(R.id.tv_note_title)).setText(c);
+        }
     }
 
 
