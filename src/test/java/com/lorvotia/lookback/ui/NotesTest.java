@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -263,6 +264,43 @@ public class NotesTest {
         assertEquals("7004", backend.last("note/comment/del").param("id"));
         assertTrue(AppRun.texts(screen).stream().noneMatch(t -> t.startsWith("算我一个")));
         assertEquals("3", ((TextView) screen.findViewById(R.id.tv_comment_num)).getText().toString());
+    }
+
+    @Test
+    public void onTheCommentScreenTheCommentsLoadPageByPageAndARepliesThreadFoldsAndOpensAgain() throws Exception {
+        File data = folder.newFolder("pages");
+        Path detail = data.toPath().resolve("note/detail.json");
+        run = AppRun.withBackend(data);
+        backend = run.backend;
+        Files.write(detail, new String(Files.readAllBytes(Paths.get("stubs/backend-data/note/detail.json")), StandardCharsets.UTF_8)
+                .replace("\"end\": true", "\"end\": false").getBytes(StandardCharsets.UTF_8));
+        Activity screen = openCommentScreen();
+        View list = screen.findViewById(R.id.refresh_note_comment);
+        Files.write(detail, commentPage("{\"id\": 7005, \"noteId\": 9001, \"comment\": \"几点散场\", \"uid\": 10005, \"name\": \"南风\"}"));
+        swipe(list, 100, 300, 0, -600);
+        run.awaitBackend();
+        assertEquals("2", backend.last("note/detail").param("page"));
+        assertTrue(AppRun.texts(screen).toString().contains("几点散场"));
+        swipe(list, 100, 300, 0, -600);
+        run.awaitBackend();
+        assertEquals(2, backend.calls().stream().filter(c -> c.path.equals("note/detail")).count());
+
+        RecyclerView rows = screen.findViewById(R.id.rv_comment);
+        rows.getChildAt(2).performClick(); // the fold row under 阿木's thread
+        run.awaitBackend();
+        assertFalse(AppRun.texts(screen).toString().contains("那就八点见"));
+        Files.write(detail, commentPage("{\"id\": 7003, \"noteId\": 9001, \"comment\": \"那就八点见\", \"uid\": 10002, \"name\": \"林夕\", "
+                + "\"pid\": 7001, \"tcommentId\": 7001, \"toUid\": 10003, \"toName\": \"阿木\", \"reply\": true}"));
+        run.clickText(screen.getWindow().getDecorView(), "展开1条回复");
+        assertEquals("7001", backend.last("note/detail").param("commentId"));
+        assertTrue(AppRun.texts(screen).toString().contains("回复 阿木：那就八点见"));
+    }
+
+    /** note/detail's answer with the note and a last page holding the one comment. */
+    private static byte[] commentPage(String comment) throws Exception {
+        String detail = new String(Files.readAllBytes(Paths.get("stubs/backend-data/note/detail.json")), StandardCharsets.UTF_8);
+        return (detail.substring(0, detail.indexOf("\"comments\"")) + "\"comments\": {\"end\": true, \"list\": [" + comment + "]}}}")
+                .getBytes(StandardCharsets.UTF_8);
     }
 
     @Test

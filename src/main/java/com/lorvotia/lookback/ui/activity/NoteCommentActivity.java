@@ -326,6 +326,7 @@ public class NoteCommentActivity extends BaseActivity<CommentPresenter> implemen
         // were.
         if (commentBeans != null) {
             this.isEnd = isEnd;
+            loadLast++;
             commentBeanList.addAll(commentBeans);
             sortCommentList();
             mCommentAdapter.notifyDataSetChanged();
