@@ -2,6 +2,7 @@ package com.lorvotia.lookback.ui;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -20,6 +21,7 @@ import com.lorvotia.lookback.ui.activity.GroupDetailsOutActivity;
 import com.lorvotia.lookback.ui.activity.NoteCommentActivity;
 import com.lorvotia.lookback.ui.activity.NoteDetailsActivity;
 import com.lorvotia.lookback.ui.activity.SpaceStationActivity;
+import com.lorvotia.lookback.ui.activity.UserDetailsActivity;
 import com.lorvotia.lookback.ui.activity.VideoNoteDetailsActivity;
 import com.lorvotia.lookback.ui.fragment.MineSpaceNoteFragment;
 
@@ -194,6 +196,7 @@ public class NotesTest {
         assertEquals("500", list.param("limit"));
         List<String> texts = AppRun.texts(host);
         assertTrue(texts.toString(), texts.containsAll(List.of("今晚八点一起读《围城》", "5", "3")));
+        assertFalse(texts.contains("看商品")); // neither note carries goods
 
         View card = noteCard(host.getWindow().getDecorView(), 0);
         card.findViewById(R.id.tv_note_thumb_num).performClick();
@@ -322,8 +325,15 @@ public class NotesTest {
     }
 
     @Test
-    public void onTheCommentScreenAnotherUsersNoteIsReportedAndOnesOwnDeleted() throws Exception {
+    public void onTheCommentScreenTheirPeopleOpenAnotherUsersNoteIsReportedAndOnesOwnDeleted() throws Exception {
         Activity screen = openCommentScreen();
+        run.click(screen, R.id.v_note_head_instead);
+        Intent user = shadowOf(screen).getNextStartedActivity();
+        assertEquals(UserDetailsActivity.class.getName(), user.getComponent().getClassName());
+        assertEquals(10002L, user.getLongExtra(UserDetailsActivity.U_ID, 0));
+        row(screen, "带上书签").findViewById(R.id.ll_comment_head).performClick();
+        assertEquals(10004L, shadowOf(screen).getNextStartedActivity().getLongExtra(UserDetailsActivity.U_ID, 0));
+
         run.click(screen, R.id.iv_comment_more);
         run.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "举报");
         assertEquals("10002", shadowOf(screen).getNextStartedActivity().getStringExtra("toUid"));
