@@ -152,29 +152,25 @@ public class NotesTest {
         assertTrue(options.toString(), options.contains("举报") && !options.contains("删除") && !options.contains("同屏"));
 
         // the same wall for the space's boss (role 1)
-        String boss = new String(Files.readAllBytes(Paths.get("stubs/backend-data/room/detail.json")), StandardCharsets.UTF_8)
+        String boss = stubData("room/detail.json")
                 .replaceFirst("\"userRole\":0", "\"userRole\":1");
-        run = AppRun.withBackend(folder.newFolder("boss"), "room/detail.json", boss);
-        backend = run.backend;
+        restartBackend("room/detail.json", boss);
         station = openNoteWall();
-        run.click(station, R.id.ivNoteMore);
-        run.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同屏");
+        option(station, R.id.ivNoteMore, "同屏");
         assertEquals("9001", backend.last("room/screen/add").param("noteIds"));
         assertEquals("已同屏显示", AppRun.toast());
 
-        run.click(station, R.id.ivNoteMore);
-        run.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
+        option(station, R.id.ivNoteMore, "删除");
         assertEquals("9001", backend.last("note/del").param("id"));
         assertFalse(AppRun.texts(station).contains("今晚八点一起读《围城》"));
     }
 
     @Test
     public void aVideoNoteOnTheBoardOpensTheVideoPager() throws Exception {
-        String note = new String(Files.readAllBytes(Paths.get("stubs/backend-data/note/detail.json")), StandardCharsets.UTF_8)
+        String note = stubData("note/detail.json")
                 .replace("\"id\": 9001, \"noteType\": 0, \"note\": \"今晚八点一起读《围城》\"",
                         "\"id\": 9004, \"noteType\": 2, \"note\": \"上周读书会的片段\", \"imageUrl\": \"note_9004_cover.png\", \"videoUrl\": \"note_9004.mp4\"");
-        run = AppRun.withBackend(folder.newFolder("video"), "note/detail.json", note);
-        backend = run.backend;
+        restartBackend("note/detail.json", note);
         Activity main = run.startSignedIn();
         GroupDetailsOutActivity.startAction(main, "读书角小组", "501");
         Activity group = run.follow(main, GroupDetailsOutActivity.class);
@@ -219,9 +215,8 @@ public class NotesTest {
             notes.append(i > 1 ? "," : "").append("{\"id\":").append(9100 + i).append(",\"noteType\":0,\"note\":\"第")
                     .append(i).append("条留言\",\"roomId\":\"501\",\"uid\":10002,\"name\":\"林夕\"}");
         }
-        run = AppRun.withBackend(folder.newFolder("board"), "my/room/detail.json",
+        restartBackend("my/room/detail.json",
                 "{\"code\":200,\"message\":\"成功\",\"result\":{\"notes\":{\"end\":true,\"list\":[" + notes + "]}}}");
-        backend = run.backend;
         FragmentActivity host = hostOlderNoteBoard();
         ViewGroup board = host.findViewById(R.id.space_content_view);
         assertEquals(20, board.getChildCount());
@@ -271,12 +266,8 @@ public class NotesTest {
 
     @Test
     public void onTheCommentScreenTheCommentsLoadPageByPageAndARepliesThreadFoldsAndOpensAgain() throws Exception {
-        File data = folder.newFolder("pages");
-        Path detail = data.toPath().resolve("note/detail.json");
-        run = AppRun.withBackend(data);
-        backend = run.backend;
-        Files.write(detail, new String(Files.readAllBytes(Paths.get("stubs/backend-data/note/detail.json")), StandardCharsets.UTF_8)
-                .replace("\"end\": true", "\"end\": false").getBytes(StandardCharsets.UTF_8));
+        Path detail = restartBackend("note/detail.json", stubData("note/detail.json").replace("\"end\": true", "\"end\": false"))
+                .toPath().resolve("note/detail.json");
         Activity screen = openCommentScreen();
         View list = screen.findViewById(R.id.refresh_note_comment);
         Files.write(detail, commentPage("{\"id\": 7005, \"noteId\": 9001, \"comment\": \"几点散场\", \"uid\": 10005, \"name\": \"南风\"}"));
@@ -301,16 +292,14 @@ public class NotesTest {
 
     /** note/detail's answer with the note and a last page holding the one comment. */
     private static byte[] commentPage(String comment) throws Exception {
-        String detail = new String(Files.readAllBytes(Paths.get("stubs/backend-data/note/detail.json")), StandardCharsets.UTF_8);
+        String detail = stubData("note/detail.json");
         return (detail.substring(0, detail.indexOf("\"comments\"")) + "\"comments\": {\"end\": true, \"list\": [" + comment + "]}}}")
                 .getBytes(StandardCharsets.UTF_8);
     }
 
     @Test
     public void onTheCommentScreenALikeIsSentAndTakenBackWhenItFails() throws Exception {
-        File data = folder.newFolder("thumb");
-        run = AppRun.withBackend(data);
-        backend = run.backend;
+        File data = restartBackend();
         Activity screen = openCommentScreen();
         TextView thumbs = screen.findViewById(R.id.tv_note_thumb_num);
         run.click(screen, R.id.tv_note_thumb_num);
@@ -334,26 +323,20 @@ public class NotesTest {
         row(screen, "带上书签").findViewById(R.id.ll_comment_head).performClick();
         assertEquals(10004L, shadowOf(screen).getNextStartedActivity().getLongExtra(UserDetailsActivity.U_ID, 0));
 
-        run.click(screen, R.id.iv_comment_more);
-        run.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "举报");
+        option(screen, R.id.iv_comment_more, "举报");
         assertEquals("10002", shadowOf(screen).getNextStartedActivity().getStringExtra("toUid"));
 
-        String mine = new String(Files.readAllBytes(Paths.get("stubs/backend-data/note/detail.json")), StandardCharsets.UTF_8)
-                .replace("\"uid\": 10002, \"name\": \"林夕\"", "\"uid\": 10001, \"name\": \"小回\"");
-        run = AppRun.withBackend(folder.newFolder("mine"), "note/detail.json", mine);
-        backend = run.backend;
+        // the same note as its author (10001) sees it
+        restartBackend("note/detail.json", stubData("note/detail.json").replace("\"uid\": 10002, \"name\": \"林夕\"", "\"uid\": 10001, \"name\": \"小回\""));
         screen = openCommentScreen();
-        run.click(screen, R.id.iv_comment_more);
-        run.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
+        option(screen, R.id.iv_comment_more, "删除");
         assertEquals("9001", backend.last("note/del").param("id"));
         assertTrue(screen.isFinishing());
     }
 
     @Test
     public void theCommentScreenShowsTheNoteAsAPictureOnceItsAvatarHasLoaded() throws Exception {
-        File data = folder.newFolder("avatar");
-        run = AppRun.withBackend(data);
-        backend = run.backend;
+        File data = restartBackend();
         Files.createDirectories(data.toPath().resolve("files"));
         Files.copy(Paths.get("src/main/res/mipmap/ic_head_20.png"), data.toPath().resolve("files/avatar_10002.png"));
         Activity screen = openCommentScreen();
@@ -403,6 +386,18 @@ public class NotesTest {
         return host;
     }
 
+    /** The backend stand-in again, on a copy of stubs/backend-data in a folder of its own with the given files laid over it. */
+    private File restartBackend(String... pathsAndBodies) throws Exception {
+        File data = folder.newFolder();
+        run = AppRun.withBackend(data, pathsAndBodies);
+        backend = run.backend;
+        return data;
+    }
+
+    private static String stubData(String path) throws Exception {
+        return new String(Files.readAllBytes(Paths.get("stubs/backend-data", path)), StandardCharsets.UTF_8);
+    }
+
     /** The board's card of the first note of the given type. */
     private static View noteCard(View view, int noteType) {
         if (view.getTag() instanceof NoteBean && ((NoteBean) view.getTag()).getNoteType() == noteType) {
@@ -415,6 +410,12 @@ public class NotesTest {
             }
         }
         return null;
+    }
+
+    /** Opens the screen's option sheet and taps the option. */
+    private void option(Activity screen, int more, String word) throws Exception {
+        run.click(screen, more);
+        run.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), word);
     }
 
     /** Types the text into the open input sheet and taps its send button. */
