@@ -185,7 +185,7 @@ public class NotesTest {
 
     @Test
     public void theOlderNoteBoardListsTheSpaceNotesLikesOneAndATapOpensItsCommentScreen() throws Exception {
-        FragmentActivity host = hostOlderNoteBoard();
+        FragmentActivity host = hostOlderNoteBoard(0);
         BackendStandIn.Call list = backend.last("my/room/detail");
         assertEquals("501", list.param("id"));
         assertEquals("0", list.param("type"));
@@ -217,7 +217,7 @@ public class NotesTest {
         }
         restartBackend("my/room/detail.json",
                 "{\"code\":200,\"message\":\"成功\",\"result\":{\"notes\":{\"end\":true,\"list\":[" + notes + "]}}}");
-        FragmentActivity host = hostOlderNoteBoard();
+        FragmentActivity host = hostOlderNoteBoard(0);
         ViewGroup board = host.findViewById(R.id.space_content_view);
         assertEquals(20, board.getChildCount());
         assertFalse(AppRun.texts(board).contains("第1条留言"));
@@ -239,6 +239,14 @@ public class NotesTest {
     }
 
     @Test
+    public void theOlderBoardOfOnesOwnNotesSaysSoWhenThereAreNone() throws Exception {
+        restartBackend("my/room/detail.json", "{\"code\":200,\"message\":\"成功\",\"result\":{\"notes\":{\"end\":true,\"list\":[]}}}");
+        FragmentActivity host = hostOlderNoteBoard(1);
+        assertEquals("1", backend.last("my/room/detail").param("type"));
+        assertTrue(AppRun.texts(host).contains("你还没有发布过内容"));
+    }
+
+    @Test
     public void onTheCommentScreenAUserCommentsRepliesAndDeletesTheirComment() throws Exception {
         Activity screen = openCommentScreen();
         run.clickText(screen.getWindow().getDecorView(), "留言");
@@ -256,12 +264,16 @@ public class NotesTest {
         assertEquals("7002", comment.param("pid"));
         assertEquals("7002", comment.param("tCommentId"));
         assertEquals("4", ((TextView) screen.findViewById(R.id.tv_comment_num)).getText().toString());
+        row(screen, "回复 阿木：那就八点见").performClick(); // a reply to a reply joins its thread
+        send("好");
+        assertEquals("7003", backend.last("note/comment").param("pid"));
+        assertEquals("7001", backend.last("note/comment").param("tCommentId"));
 
         row(screen, "算我一个").performLongClick();
         run.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除");
         assertEquals("7004", backend.last("note/comment/del").param("id"));
         assertTrue(AppRun.texts(screen).stream().noneMatch(t -> t.startsWith("算我一个")));
-        assertEquals("3", ((TextView) screen.findViewById(R.id.tv_comment_num)).getText().toString());
+        assertEquals("4", ((TextView) screen.findViewById(R.id.tv_comment_num)).getText().toString());
     }
 
     @Test
@@ -360,7 +372,7 @@ public class NotesTest {
 
     /** The older board's first note tapped: its comment screen (NoteCommentActivity). */
     private Activity openCommentScreen() throws Exception {
-        FragmentActivity host = hostOlderNoteBoard();
+        FragmentActivity host = hostOlderNoteBoard(0);
         run.clickText(host.getWindow().getDecorView(), "今晚八点一起读《围城》");
         return run.follow(host, NoteCommentActivity.class);
     }
@@ -376,12 +388,12 @@ public class NotesTest {
         throw new AssertionError("no row shows " + words);
     }
 
-    /** MineSpaceNoteFragment (nothing in the app shows it) for space 501's whole board, as its hosts add it. */
-    private FragmentActivity hostOlderNoteBoard() throws Exception {
+    /** MineSpaceNoteFragment (nothing in the app shows it) for space 501's whole board (type 0) or one's own notes (1), as its hosts add it. */
+    private FragmentActivity hostOlderNoteBoard(int type) throws Exception {
         run.startSignedIn();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, MineSpaceNoteFragment.getInstance("501", 0)).commitNow();
+                .add(android.R.id.content, MineSpaceNoteFragment.getInstance("501", type)).commitNow();
         run.awaitBackend();
         return host;
     }
