@@ -300,6 +300,11 @@ public class NotesTest {
         run.clickText(screen.getWindow().getDecorView(), "展开1条回复");
         assertEquals("7001", backend.last("note/detail").param("commentId"));
         assertTrue(AppRun.texts(screen).toString().contains("回复 阿木：那就八点见"));
+        swipe(list, 100, 300, 0, 600); // pulled down: the first page again, in place of the list
+        run.awaitBackend();
+        assertEquals("0", backend.last("note/detail").param("commentId"));
+        assertEquals("1", backend.last("note/detail").param("page"));
+        assertFalse(AppRun.texts(screen).toString().contains("几点散场"));
     }
 
     /** note/detail's answer with the note and a last page holding the one comment. */
