@@ -291,9 +291,7 @@ public class NotesTest {
         run.awaitBackend();
         assertEquals(2, backend.calls().stream().filter(c -> c.path.equals("note/detail")).count());
 
-        RecyclerView rows = screen.findViewById(R.id.rv_comment);
-        rows.getChildAt(2).performClick(); // the fold row under 阿木's thread
-        run.awaitBackend();
+        run.clickText(screen.getWindow().getDecorView(), "收起回复");
         assertFalse(AppRun.texts(screen).toString().contains("那就八点见"));
         Files.write(detail, commentPage("{\"id\": 7003, \"noteId\": 9001, \"comment\": \"那就八点见\", \"uid\": 10002, \"name\": \"林夕\", "
                 + "\"pid\": 7001, \"tcommentId\": 7001, \"toUid\": 10003, \"toName\": \"阿木\", \"reply\": true}"));
