@@ -1,5 +1,6 @@
 // Stand-in for the QQ Open SDK (sign-in and share, not served). There is no QQ app here to sign in or share
-// with: sign-in and share answer "cancelled" on the main thread, and no session is ever made.
+// with: sign-in and share answer "cancelled" on the main thread, and no session is ever made. The last share's
+// parameters are kept, as the QQ app would receive them.
 package com.tencent.tauth;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class Tencent {
+    private static Bundle lastShare;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private String accessToken;
     private long expiresAt;
@@ -47,11 +49,18 @@ public class Tencent {
     }
 
     public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {
+        lastShare = params;
         cancel(listener);
     }
 
     public void publishToQzone(Activity activity, Bundle params, IUiListener listener) {
+        lastShare = params;
         cancel(listener);
+    }
+
+    /** What the last share handed to QQ. */
+    public static Bundle lastShare() {
+        return lastShare;
     }
 
     /** Results come from the QQ app, which never answers here: false, nothing handled. */

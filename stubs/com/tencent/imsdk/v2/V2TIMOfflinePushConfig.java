@@ -1,8 +1,21 @@
 // Stand-in for Tencent IM SDK (imsdk, not usable here: native library): the phone maker's push token of this
-// device and the certificate it belongs to. No push service is reached from here, so neither is kept.
+// device and the certificate it belongs to.
 package com.tencent.imsdk.v2;
 
 public class V2TIMOfflinePushConfig {
+    private final long businessID;
+    private final String token;
+
     public V2TIMOfflinePushConfig(long businessID, String token) {
+        this.businessID = businessID;
+        this.token = token;
+    }
+
+    public long getBusinessID() {
+        return businessID;
+    }
+
+    public String getToken() {
+        return token;
     }
 }

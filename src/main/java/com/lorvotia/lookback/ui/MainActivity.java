@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lorvotia.lookback.R;
 import com.lorvotia.lookback.base.BaseActivity;
+import com.lorvotia.lookback.chat.BrandUtil;
 import com.lorvotia.lookback.chat.ReloginManager;
 import com.lorvotia.lookback.chat.UnReadManager;
 import com.lorvotia.lookback.chat.tim.TIMEventListener;
@@ -43,6 +44,7 @@ import com.lorvotia.lookback.utils.ToSpaceManager;
 import com.ixrotec.common.ActivityManager;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
+import com.xiaomi.mipush.sdk.MiPushClient;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -133,6 +135,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         if (userInfo != null && V2TIMManager.getInstance().getLoginUser() == null) {
             // started with the stored login: the login screens did not sign in to IM and the rooms
             LoginHelper.getInstance().login(userInfo.getUid() + "", userInfo.getImToken());
+        }
+        if (BrandUtil.isBrandXiaoMi()) {
+            // the push service answers XiaomiMsgReceiver with the device's regId, which goes on to IM
+            MiPushClient.registerPush(this, "YOUR_XM_PUSH_APP_ID", "YOUR_XM_PUSH_APP_KEY");
         }
         getPresenter().userGet();
         getPresenter().getConfigGlobal();

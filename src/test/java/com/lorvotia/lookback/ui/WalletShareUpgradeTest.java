@@ -22,6 +22,7 @@ import com.lorvotia.lookback.upgrade.UpgradeDialog;
 import com.lorvotia.lookback.upgrade.UpgradeOutputParams;
 import com.lorvotia.lookback.upgrade.UpgradeService;
 import com.lorvotia.lookback.manager.DataInitHelper;
+import com.lorvotia.lookback.LiveHelper;
 import com.lorvotia.lookback.manager.UserInfoDbManager;
 import com.lorvotia.lookback.observer.NetChangeObserver;
 import com.lorvotia.lookback.receiver.NetType;
@@ -41,6 +42,36 @@ import com.lorvotia.lookingback.activity.SettingSecondaryActivity;
 import com.lorvotia.lookingback.activity.WalletActivity;
 import com.lorvotia.lookingback.activity.WithdrawActivity;
 
+import android.content.pm.Signature;
+import android.widget.PopupWindow;
+
+import com.lorvotia.lookback.XConf;
+import com.lorvotia.lookback.chat.tim.message.MessageInfoUtil;
+import com.lorvotia.lookback.chat.ui.activity.ConversationActivity;
+import com.lorvotia.lookback.ui.activity.LocationSpaceActivity;
+import com.lorvotia.lookback.ui.activity.SalonLiveActivity;
+import com.lorvotia.lookback.ui.activity.SpaceSettingActivity;
+import com.lorvotia.lookback.ui.activity.SpaceStationActivity;
+import com.lorvotia.lookback.ui.view.SpacePosterView;
+import com.lorvotia.lookback.ui.wactivity.WenLiveActivity;
+import com.sina.weibo.sdk.share.WbShareHandler;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXImageObject;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
+import com.tencent.tauth.Tencent;
+import com.umeng.analytics.MobclickAgent;
+import com.xiaomi.mipush.sdk.MiPushClient;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowLog;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -59,6 +90,7 @@ import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -76,6 +108,18 @@ public class WalletShareUpgradeTest {
 
     private AppRun run;
     private MainActivity main;
+
+    /** Rooms and screens of a test stay in the app's singletons and on its event bus: the next test starts outside. */
+    @After
+    public void leaveTheRooms() throws Exception {
+        ShadowLooper.idleMainLooper();
+        if (LiveHelper.getInstance().isEnterRoom()) {
+            LiveHelper.getInstance().exitRoom();
+        }
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
 
     private void openMeTab(AppRun backend) throws Exception {
         run = backend;
@@ -301,5 +345,195 @@ public class WalletShareUpgradeTest {
         ShadowLooper.idleMainLooper();
         assertEquals(List.of("NONE>WIFI", "off"), seen);
         assertEquals(NetType.NONE, NetWorkStateReceiver.getReceiverInstance().getNetworkState());
+    }
+
+    /** WeChat, QQ and Weibo on the phone; WeChat signed as the WeChat SDK checks before it sends. */
+    private static void installShareApps() throws Exception {
+        Field cert = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        cert.setAccessible(true);
+        for (String name : List.of("com.tencent.mm", "com.tencent.mobileqq", "com.sina.weibo")) {
+            PackageInfo app = new PackageInfo();
+            app.packageName = name;
+            app.signatures = new Signature[]{new Signature((String) cert.get(null))};
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(app);
+        }
+    }
+
+    /** The request the app handed to WeChat: the one in the intent that opens WeChat. */
+    private static SendMessageToWX.Req sentToWeChat() {
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.tencent.mm", open.getComponent().getPackageName());
+        SendMessageToWX.Req req = new SendMessageToWX.Req();
+        req.fromBundle(open.getExtras());
+        return req;
+    }
+
+    /** WeChat's answer to a share, through the app's WXEntryActivity. */
+    private void weChatAnswers(SendMessageToWX.Req req, int errCode) throws Exception {
+        SendMessageToWX.Resp resp = new SendMessageToWX.Resp();
+        resp.errCode = errCode;
+        resp.transaction = req.transaction;
+        Robolectric.buildActivity(WXEntryActivity.class, fromWeChat(WXEntryActivity.class, resp)).setup();
+        run.awaitBackend();
+    }
+
+    /** Taps a share target a second after the last tap (the share views drop quicker taps, by the wall clock). */
+    private void tap(View panel, int id) throws Exception {
+        Thread.sleep(1000);
+        panel.findViewById(id).performClick();
+        run.awaitBackend();
+    }
+
+    /** The stand-in's data without the space's danmu, which the space room would replay without end. */
+    private AppRun backendWithoutDanmu(String... pathsAndBodies) throws Exception {
+        AppRun backend = AppRun.withBackend(folder.newFolder("backend-data"), pathsAndBodies);
+        Files.delete(folder.getRoot().toPath().resolve("backend-data/danmuku/list.json"));
+        return backend;
+    }
+
+    private LocationSpaceActivity enterTheSpace() throws Exception {
+        main = run.startSignedIn();
+        run.clickText(main.getWindow().getDecorView(), "读书角");
+        return run.follow(main, LocationSpaceActivity.class);
+    }
+
+    @Test
+    public void theSpacePageSharesItsPosterToWeChatQqAndWeibo() throws Exception {
+        run = backendWithoutDanmu();
+        LocationSpaceActivity space = enterTheSpace();
+        run.click(space, R.id.rl_space_info);
+        SpaceStationActivity station = run.follow(space, SpaceStationActivity.class);
+        installShareApps();
+        run.click(station, R.id.iv_space_more);
+        View panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        String poster = ((SpacePosterView) station.findViewById(R.id.space_poster)).getPosterImage();
+        assertTrue(new File(poster).length() > 0);
+
+        tap(panel, R.id.wechat);
+        SendMessageToWX.Req req = sentToWeChat();
+        assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);
+        assertTrue(((WXImageObject) req.message.mediaObject).imageData.length > 0);
+        weChatAnswers(req, BaseResp.ErrCode.ERR_OK);
+        assertEquals("微信分享成功", AppRun.toast());
+        tap(panel, R.id.wechat_circle);
+        req = sentToWeChat();
+        assertEquals(SendMessageToWX.Req.WXSceneTimeline, req.scene);
+        weChatAnswers(req, BaseResp.ErrCode.ERR_USER_CANCEL);
+        assertEquals("朋友圈分享取消", AppRun.toast());
+
+        // QQ is handed the poster file; its stand-in answers cancelled
+        tap(panel, R.id.qq_friends);
+        Activity qq = run.follow(station, QQShareActivity.class);
+        assertEquals(poster, Tencent.lastShare().getString("imageLocalUrl"));
+        assertEquals(5, Tencent.lastShare().getInt("req_type"));
+        assertTrue(qq.isFinishing());
+        tap(panel, R.id.sina);
+        run.follow(station, SinaShareActivity.class);
+        assertTrue(WbShareHandler.lastShare().imageObject.imageData.length > 0);
+        assertEquals("微博分享取消", AppRun.toast());
+    }
+
+    @Test
+    public void theBossInvitesToHisSalonByAWeChatLinkAndByAChatCard() throws Exception {
+        String detail = Files.readString(Path.of("stubs/backend-data/room/detail.json"))
+                .replace("\"userRole\":0,\"bossUid\":10002", "\"userRole\":1,\"bossUid\":10001");
+        run = backendWithoutDanmu("room/detail.json", detail);
+        Files.createDirectories(folder.getRoot().toPath().resolve("backend-data/files"));
+        Files.copy(Path.of("src/main/res/mipmap/logo_icon.png"), folder.getRoot().toPath().resolve("backend-data/files/room_501.png"));
+        LocationSpaceActivity space = enterTheSpace();
+        // 阿青 (10003) wrote to 10001 before, so the chat list has a conversation to send the card to
+        V2TIMManager.getInstance().login("10003", "im-10003", null);
+        V2TIMManager.getMessageManager().sendMessage(MessageInfoUtil.buildTextMessage("周六见").getTIMMessage(), "10001", null, 0, false, null, null);
+        V2TIMManager.getInstance().login("10001", "im-10001", null);
+        run.click(space, R.id.iv_space_more);
+        SpaceSettingActivity settings = run.follow(space, SpaceSettingActivity.class);
+        installShareApps();
+
+        run.click(settings, R.id.iv_invitation);
+        assertEquals("701", run.backend.last("talk/invite").param("id"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        View card = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tap(card, R.id.wechat);
+        SendMessageToWX.Req req = sentToWeChat();
+        assertEquals("http://127.0.0.1/invite/KJ701", ((WXWebpageObject) req.message.mediaObject).webpageUrl);
+        assertEquals("一起读《活着》", req.message.title);
+        assertTrue(req.message.description, req.message.description.startsWith("亲爱的特邀嘉宾：邀约您于"));
+        assertTrue(req.message.thumbData.length > 0);
+
+        tap(card, R.id.app_friend);
+        Activity chats = run.follow(settings, ConversationActivity.class);
+        run.clickText(chats.getWindow().getDecorView(), "周六见");
+        // the salon's card is now the conversation's last message
+        assertTrue(AppRun.texts(chats).toString(), AppRun.texts(chats).contains("语音聊天室分享"));
+    }
+
+    private void settle() throws Exception {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        run.awaitBackend();
+    }
+
+    /** From the talk feed, taps the item's button with the word, opens the room and its share panel. */
+    private <T extends Activity> PopupWindow shareFromTheTalkFeed(String word, Class<T> room) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(XConf.PREMISSIONS_LIVE);
+        main = run.startSignedIn();
+        run.click(main, R.id.lin_tab2);
+        run.clickText(main.getWindow().getDecorView(), word);
+        settle();
+        T live = run.follow(main, room);
+        settle();
+        installShareApps();
+        run.click(live, R.id.lin_bottom_share);
+        settle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    @Test
+    public void aWenPosterSharedToMomentsIsReportedToUmeng() throws Exception {
+        run = AppRun.withBackend();
+        PopupWindow panel = shareFromTheTalkFeed("帮TA", WenLiveActivity.class);
+        assertEquals("702", run.backend.last("talk/control/share").param("talkId"));
+        tap(panel.getContentView(), R.id.wechat_circle);
+        SendMessageToWX.Req req = sentToWeChat();
+        assertEquals(SendMessageToWX.Req.WXSceneTimeline, req.scene);
+        assertTrue(((WXImageObject) req.message.mediaObject).imageData.length > 0);
+        Map.Entry<String, Map<String, Object>> event = MobclickAgent.events().get(MobclickAgent.events().size() - 1);
+        assertEquals("wenwen_share_links", event.getKey());
+        assertEquals(Map.of("talkId", "702", "uid", "10001"), event.getValue());
+        weChatAnswers(req, BaseResp.ErrCode.ERR_OK);
+        assertEquals("朋友圈分享成功", AppRun.toast());
+        assertFalse(panel.isShowing());
+    }
+
+    @Test
+    public void theSalonRoomHandsItsPosterToQq() throws Exception {
+        String running = Files.readString(Path.of("stubs/backend-data/talk/booking_summary.json")).replace("\"status\": \"0\"", "\"status\": \"1\"");
+        run = AppRun.withBackend(folder.newFolder(), "talk/summary.json", running, "talk/enter.json", running);
+        PopupWindow panel = shareFromTheTalkFeed("预约沙龙", SalonLiveActivity.class);
+        assertEquals("701", run.backend.last("talk/control/share").param("talkId"));
+        tap(panel.getContentView(), R.id.qq_friends);
+        run.follow(null, QQShareActivity.class);
+        String poster = Tencent.lastShare().getString("imageLocalUrl");
+        assertTrue(poster, new File(poster).length() > 0);
+        // QQ's stand-in answers cancelled, which the salon's panel takes as done
+        assertFalse(panel.isShowing());
+    }
+
+    @Test
+    public void onAXiaomiPhoneThePushRegIdReachesIm() throws Exception {
+        ShadowBuild.setManufacturer("Xiaomi");
+        run = AppRun.withBackend();
+        run.startSignedIn();
+        String regId = MiPushClient.getRegId(RuntimeEnvironment.getApplication());
+        assertNotNull(regId);
+        assertEquals(regId, V2TIMManager.getOfflinePushManager().getOfflinePushConfig().getToken());
+    }
+
+    @Test
+    public void tappingTheHomeSearchIsTracked() throws Exception {
+        run = AppRun.withBackend();
+        main = run.startSignedIn();
+        run.clickText(main.getWindow().getDecorView(), "搜索空间");
+        run.follow(main, SearchListActivity.class);
+        assertTrue(ShadowLog.getLogsForTag("BuriedPoint").stream().anyMatch(log -> log.msg.equals("custom event=clickMainSearchEdt")));
     }
 }
