@@ -465,6 +465,13 @@ public class WalletShareUpgradeTest {
         run.clickText(chats.getWindow().getDecorView(), "周六见");
         // the salon's card is now the conversation's last message
         assertTrue(AppRun.texts(chats).toString(), AppRun.texts(chats).contains("语音聊天室分享"));
+
+        // the settings' own share row hands the space's poster to Weibo and WeChat's moments
+        run.clickText(settings.getWindow().getDecorView(), "微博");
+        run.follow(settings, SinaShareActivity.class);
+        assertTrue(WbShareHandler.lastShare().imageObject.imageData.length > 0);
+        run.clickText(settings.getWindow().getDecorView(), "朋友圈");
+        assertEquals(SendMessageToWX.Req.WXSceneTimeline, sentToWeChat().scene);
     }
 
     private void settle() throws Exception {
