@@ -1,5 +1,6 @@
 package com.lorvotia.lookback.ui.activity;
 
+import com.lorvotia.lookback.utils.photoutils.GlideEngine;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -361,6 +362,7 @@ public class ImagePreviewActivity extends BaseActivity implements Handler.Callba
     private void selectPotoFromAlbum() {
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .selectionMode(PictureConfig.SINGLE)// 多选 or 单选
                 .previewImage(false)// 是否可预览图片
                 .isCamera(false)// 是否显示拍照按钮
