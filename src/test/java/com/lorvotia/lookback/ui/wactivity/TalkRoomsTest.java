@@ -2,8 +2,12 @@ package com.lorvotia.lookback.ui.wactivity;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvotia.backend.BackendStandIn;
 import com.lorvotia.lookback.AppRun;
 import com.lorvotia.lookback.R;
 import com.lorvotia.lookback.WenVideoRoomHelper;
@@ -11,6 +15,8 @@ import com.lorvotia.lookback.XConf;
 import com.lorvotia.lookback.ui.activity.SalonLiveActivity;
 import com.lorvotia.lookback.ui.activity.SalonWaitingActivity;
 import com.lorvotia.lookback.ui.activity.UserSelectorActivity;
+import com.lorvotia.lookback.ui.wenfragment.WenLiveBaseFragment;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -22,7 +28,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -80,6 +88,39 @@ public class TalkRoomsTest {
         assertTrue(AppRun.texts(dialog).toString(), AppRun.texts(dialog).contains(title));
         run.clickText(dialog, "确认");
         settle();
+    }
+
+    /** A custom message of the talk's IM group from another user, as the IM server delivers it to 10001. */
+    private void fromPeer(String peer, String json) throws Exception {
+        fromPeer(peer, "702", json);
+    }
+
+    private void fromPeer(String peer, String group, String json) throws Exception {
+        V2TIMManager.getInstance().login(peer, "im-" + peer, null);
+        V2TIMManager.getInstance().joinGroup(group, "", null);
+        V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager()
+                .createCustomMessage(json.getBytes(StandardCharsets.UTF_8)), null, group, 0, false, null, null);
+        V2TIMManager.getInstance().login("10001", "im-10001", null);
+        settle();
+    }
+
+    private static View latestDialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** The text of the latest toast of the utils library (blankj ToastUtils). */
+    private static String libraryToast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    private static WenLiveBaseFragment room(WenLiveActivity live) {
+        return (WenLiveBaseFragment) live.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof WenLiveBaseFragment).findFirst().get();
+    }
+
+    private static String redPacket(long toUid, String toName) {
+        return "{\"type\":300,\"msg\":{\"talkId\":702,\"user\":{\"uid\":10003,\"name\":\"影迷\",\"avatar\":\"avatar_10003.png\"},"
+                + "\"toUid\":" + toUid + ",\"toName\":\"" + toName + "\",\"money\":5.2,\"content\":\"讲得真好\"}}";
     }
 
     @Test
@@ -200,5 +241,114 @@ public class TalkRoomsTest {
         live = fromFeed("帮TA", WenLiveActivity.class);
         assertTrue(live.isFinishing());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void anAudienceSendsARedPacketThatThePayStandInLeavesUnpaid() throws Exception {
+        run = AppRun.withBackend();
+        WenLiveActivity live = fromFeed("帮TA", WenLiveActivity.class);
+        run.clickText(live.getWindow().getDecorView(), "发红包");
+        assertEquals("702", run.backend.last("talk/player/lively_list").param("id"));
+        settle();
+        run.clickText(live.findViewById(R.id.rvSelectUser), "影迷");
+
+        View sheet = latestDialog();
+        run.clickText(sheet, "发红包");
+        assertEquals("请输入金额大于0", libraryToast());
+        assertEquals(null, run.backend.last("lucky_money/add"));
+        ((EditText) sheet.findViewById(R.id.edt_money)).setText("5.20");
+        ((EditText) sheet.findViewById(R.id.et_content)).setText("讲得真好");
+        assertTrue(AppRun.texts(sheet).contains("¥5.20"));
+        run.clickText(sheet, "发红包");
+        BackendStandIn.Call add = run.backend.last("lucky_money/add");
+        assertEquals(List.of("5.20", "702", "10003", "讲得真好"),
+                List.of(add.param("money"), add.param("talkId"), add.param("toUid"), add.param("content")));
+
+        // the pay sheet lists the pay channels and the coins of pay/list
+        View pay = latestDialog();
+        assertTrue(AppRun.texts(pay).toString(), AppRun.texts(pay).containsAll(List.of("微信支付", "支付宝支付", "12", "¥6.0")));
+        run.clickText(pay, "支付宝支付");
+        run.clickText(pay, "支付");
+        assertEquals("HB202612150001", run.backend.last("pay/ALIPAYCASH/params").param("preorderNo"));
+        settle();
+        assertEquals("取消发送红包", libraryToast());
+    }
+
+    @Test
+    public void redPacketsOfOthersShowAsGiftsAndOneForMeOpensBig() throws Exception {
+        run = AppRun.withBackend();
+        WenLiveActivity live = fromFeed("帮TA", WenLiveActivity.class);
+        fromPeer("10003", redPacket(10004, "老唱片"));
+        List<String> gift = AppRun.texts(live.findViewById(R.id.giftRoot));
+        assertTrue(gift.toString(), gift.containsAll(List.of("影迷", "老唱片", "5.2", "讲得真好")));
+
+        fromPeer("10003", redPacket(10001, "小回"));
+        assertTrue(AppRun.texts(latestDialog()).toString(), AppRun.texts(latestDialog()).contains("小回"));
+    }
+
+    @Test
+    public void anAudienceCommentsOnTheHost() throws Exception {
+        run = AppRun.withBackend();
+        WenLiveActivity live = fromFeed("帮TA", WenLiveActivity.class);
+        run.click(live, R.id.userAvatarView);
+        assertEquals("10003", run.backend.last("talk/player/detail").param("uid"));
+        assertTrue(AppRun.texts(latestDialog()).contains("影迷"));
+        run.clickText(latestDialog(), "评价");
+
+        View comment = latestDialog();
+        assertEquals("10003", run.backend.last("talk/control/comment/list").param("toUid"));
+        EditText text = comment.findViewById(R.id.et_content);
+        text.setText("好");
+        text.setText("");
+        assertFalse(comment.findViewById(R.id.tv_submit).isEnabled());
+        run.clickText(comment, "声音好听");
+        assertTrue(comment.findViewById(R.id.tv_submit).isEnabled());
+        run.clickText(comment, "提交");
+        BackendStandIn.Call sent = run.backend.last("talk/control/comment");
+        assertEquals(List.of("702", "10003", "声音好听"), List.of(sent.param("talkId"), sent.param("toUid"), sent.param("comment")));
+        assertEquals("提交成功", AppRun.toast());
+    }
+
+    @Test
+    public void anotherUsersQuestionShowsInTheSalonInteractions() throws Exception {
+        String running = talk("booking_summary.json", "\"status\": \"0\"", "\"status\": \"1\"");
+        run = AppRun.withBackend(folder.newFolder(), "talk/summary.json", running, "talk/enter.json", running);
+        SalonLiveActivity live = fromFeed("预约沙龙", SalonLiveActivity.class);
+        fromPeer("10003", "701", "{\"type\":601,\"msg\":{\"id\":8801,\"talkId\":701,\"user\":{\"uid\":10003,\"name\":\"影迷\"},"
+                + "\"question\":\"有没有适合睡前读的诗集？\"}}");
+        assertTrue(AppRun.texts(live).toString(), AppRun.texts(live).containsAll(List.of("影迷", "有没有适合睡前读的诗集？")));
+    }
+
+    @Test
+    public void theHostTakesAHandUpOnTheSeatAndMutesAndRemovesAGuest() throws Exception {
+        run = AppRun.withBackend(folder.newFolder(), "talk/enter.json",
+                talk("enter.json", "\"uid\": 10003", "\"uid\": 10001", "\"userRole\": \"0\"", "\"userRole\": \"1\""));
+        WenLiveActivity live = fromFeed("帮TA", WenLiveActivity.class);
+        fromPeer("10004", "{\"type\":18,\"msg\":{\"talkId\":\"702\",\"count\":1}}");
+        run.clickText(live.getWindow().getDecorView(), "连麦申请");
+        assertEquals("702", run.backend.last("talk/control/handup/list").param("talkId"));
+        View manager = latestDialog();
+        assertTrue(AppRun.texts(manager).toString(), AppRun.texts(manager).containsAll(List.of("申请上麦(1)", "老唱片")));
+        manager.findViewById(R.id.iv_accept).performClick();
+        run.awaitBackend();
+        BackendStandIn.Call agree = run.backend.last("talk/control/hand_process");
+        assertEquals(List.of("702", "10004", "1"), List.of(agree.param("talkId"), agree.param("toUid"), agree.param("value")));
+        assertTrue(AppRun.texts(manager).contains("申请上麦(0)"));
+
+        // a guest on a seat, as the room reports it (the TRTC stand-in has no other user)
+        room(live).onAnchorEnter("10003");
+        settle();
+        RecyclerView seats = live.findViewById(R.id.rvNormalSeat);
+        seats.findViewHolderForAdapterPosition(1).itemView.performClick();
+        run.awaitBackend();
+        run.clickText(latestDialog(), "禁言");
+        assertEquals(List.of("10003", "true"), List.of(run.backend.last("talk/control/no_speaking").param("toUid"),
+                run.backend.last("talk/control/no_speaking").param("value")));
+        assertEquals("禁言成功", libraryToast());
+        seats.findViewHolderForAdapterPosition(1).itemView.performClick();
+        run.awaitBackend();
+        run.clickText(latestDialog(), "移出");
+        assertEquals("10003", run.backend.last("talk/control/banned").param("toUid"));
+        assertEquals("踢人成功", libraryToast());
     }
 }
