@@ -183,6 +183,7 @@ public class WenSeatManagerDialog extends BaseLayoutDialog implements View.OnCli
                         return;
                     }
                 }
+                doComplete();
                 break;
         }
     }

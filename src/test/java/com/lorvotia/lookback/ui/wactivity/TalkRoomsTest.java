@@ -350,5 +350,22 @@ public class TalkRoomsTest {
         run.clickText(latestDialog(), "移出");
         assertEquals("10003", run.backend.last("talk/control/banned").param("toUid"));
         assertEquals("踢人成功", libraryToast());
+
+        // the seated tab of the manager takes the picked guest off the seat through the room layer
+        List<String> signals = new java.util.ArrayList<>();
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(new com.tencent.imsdk.v2.V2TIMAdvancedMsgListener() {
+            @Override
+            public void onRecvNewMessage(com.tencent.imsdk.v2.V2TIMMessage msg) {
+                signals.add(new String(msg.getCustomElem().getData(), StandardCharsets.UTF_8));
+            }
+        });
+        room(live).onAnchorEnter("10004");
+        settle();
+        run.clickText(live.getWindow().getDecorView(), "连麦申请");
+        run.clickText(latestDialog(), "麦上用户(2)");
+        ((RecyclerView) latestDialog().findViewById(R.id.rv_dialog_seat_manager)).findViewHolderForAdapterPosition(1)
+                .itemView.findViewById(R.id.ll_seat_manager_root).performClick();
+        run.clickText(latestDialog(), "请下麦(1)");
+        assertTrue(signals.toString(), signals.stream().anyMatch(m -> m.contains("\"cmd\":\"503\"") && m.contains("\"to\":\"10004\"")));
     }
 }
