@@ -45,7 +45,6 @@ public class WenRedPacketPrepayDialogFragment extends DialogFragment implements 
     PayTypeREsultEntity payTypeREsultEntity;
     private boolean isShowTopMoney = false;
     private RelativeLayout rel_top,rel_top1;
-    private Integer pendingCoins;
 
     private WenRedPacketPrepayDialogFragment() {
     }
@@ -88,9 +87,7 @@ public class WenRedPacketPrepayDialogFragment extends DialogFragment implements 
         setCancelable(true);
 
         initRecyclerView();
-        if (pendingCoins != null) {
-            loadData(pendingCoins);
-        }
+
     }
 
     private void initRecyclerView() {
@@ -119,7 +116,7 @@ public class WenRedPacketPrepayDialogFragment extends DialogFragment implements 
         }
 
         // The response fills the adapter made in onViewCreated and the views from onCreateView, so
-        // loadList sends it only once they exist.
+        // those must exist when it arrives.
         OkGo.<HttpResponse<PayTypeREsultEntity>>get(HttpApi.PAY_LIST)
                 .params(params)
                 .execute(new HttpCallback<HttpResponse<PayTypeREsultEntity>>() {
@@ -202,13 +199,7 @@ public class WenRedPacketPrepayDialogFragment extends DialogFragment implements 
     }
 
     public WenRedPacketPrepayDialogFragment loadList(int coins) {
-        // The answer fills the list and views of the shown dialog, so before they exist the request
-        // waits for onViewCreated.
-        if (adapter == null) {
-            pendingCoins = coins;
-        } else {
-            loadData(coins);
-        }
+        loadData(coins);
         return this;
     }
 
