@@ -72,6 +72,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -254,10 +255,7 @@ public class MessagesJobsTest {
 
     @Test
     public void aTappedPhotoOpensInTheViewer() throws Exception {
-        File photo = folder.newFile("view.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File photo = png("view.png");
         deliver("10002", MessageInfoUtil.buildImageMessage(photo.getPath(), 40, 30));
         deliver("10002", MessageInfoUtil.buildTextMessage("新买的台灯"));
         ChatDetailActivity chat = openChat("新买的台灯");
@@ -301,10 +299,7 @@ public class MessagesJobsTest {
         ChatDetailActivity chat = openChat("发张照片看看");
         ((ChatView) chat.findViewById(R.id.chat_view)).getChatInputView().getMePhotoBtn().performClick();
         // the picker hands back the photo the user chose
-        File photo = folder.newFile("photo.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File photo = png("photo.png");
         LocalMedia media = new LocalMedia();
         media.setPath(photo.getPath());
         media.setMimeType("image/png");
@@ -526,12 +521,21 @@ public class MessagesJobsTest {
         notify.findViewById(R.id.iv_avatar).performClick();
         assertEquals(10002L, shadowOf(notify).getNextStartedActivity().getLongExtra("uid", 0));
 
-        // the chat image preview loads the picture (and shows it nowhere: its target is empty)
+        // the chat image preview shows the picture it loads
         Activity preview = Robolectric.buildActivity(ChatImagePreviewActivity.class, new Intent()
-                .putExtra("imgUrl", run.backend.url() + "files/chat_photo_1.png").putExtra("uid", "10002")).setup().get();
+                .putExtra("imgUrl", png("preview.png").getPath()).putExtra("uid", "10002")).setup().get();
         run.awaitBackend();
-        assertNotNull(run.backend.last("files/chat_photo_1.png"));
+        assertNotNull(((ImageView) preview.findViewById(R.id.iv_preview)).getDrawable());
         run.click(preview, R.id.iv_mine_back);
         assertTrue(preview.isFinishing());
+    }
+
+    /** A 40x30 picture, as the camera or the album would give it. */
+    private File png(String name) throws IOException {
+        File picture = folder.newFile(name);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return picture;
     }
 }

@@ -85,7 +85,7 @@ public class ChatImagePreviewActivity extends BaseActivity implements View.OnCli
                 .apply(options).into(new SimpleTarget<Bitmap>(480, 800) {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-
+                        ((ImageView) findViewById(R.id.iv_preview)).setImageBitmap(resource);
                     }
                 });
     }
