@@ -33,6 +33,8 @@ import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 import java.util.stream.Stream;
 
 import static org.junit.Assert.assertEquals;
@@ -145,6 +147,20 @@ public final class AppRun {
         }
     }
 
+    /** Lets a second of the main looper's clock pass (delayed posts, debounced taps), then awaits the backend. */
+    public void settle() throws InterruptedException {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        awaitBackend();
+    }
+
+    /** Runs the main looper until the condition holds (work on background threads), at most 100 waits for the backend. */
+    public void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            awaitBackend();
+        }
+        assertTrue(backend.calls() + " " + (ShadowToast.getLatestToast() == null ? "-" : toast()), condition.getAsBoolean());
+    }
+
     /** The text of the app's own toast view (ToastUtils). */
     public static String toast() {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_message_toast)).getText().toString();
@@ -173,6 +189,20 @@ public final class AppRun {
                 collect(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    /** The first view of the tree that passes the test. */
+    public static View first(View view, Predicate<View> test) {
+        if (test.test(view)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = first(((ViewGroup) view).getChildAt(i), test);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static View find(View view, String word) {

@@ -8,7 +8,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -77,7 +76,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
-import java.util.function.Predicate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -161,21 +159,7 @@ public class MessagesJobsTest {
     }
 
     static EditText input(View view) {
-        return (EditText) first(view, v -> v instanceof EditText);
-    }
-
-    /** The first view of the tree that passes the test. */
-    static View first(View view, Predicate<View> test) {
-        if (test.test(view)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = first(((ViewGroup) view).getChildAt(i), test);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return (EditText) AppRun.first(view, v -> v instanceof EditText);
     }
 
     @Test
@@ -262,7 +246,7 @@ public class MessagesJobsTest {
         chat.findViewById(cn.jiguang.imui.R.id.aurora_iv_msgitem_photo).performClick();
         run.awaitBackend();
 
-        ImageView shown = (ImageView) first(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+        ImageView shown = (ImageView) AppRun.first(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 v -> v instanceof ImageView && ((ImageView) v).getDrawable() instanceof BitmapDrawable);
         // the 40x30 photo, fitted to the screen's width
         assertEquals(360, ((BitmapDrawable) shown.getDrawable()).getBitmap().getWidth());

@@ -107,8 +107,7 @@ public class MainShellTest {
         assertTrue(AppRun.texts(main).contains("周末电影"));
         assertEquals(1, backend.calls().stream().filter(c -> c.path.equals("room/index")).count());
         run.click(main, R.id.lin_tab1);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        run.awaitBackend();
+        run.settle();
         assertEquals(2, backend.calls().stream().filter(c -> c.path.equals("room/index")).count());
         assertEquals("1", backend.last("room/index").param("page"));
     }

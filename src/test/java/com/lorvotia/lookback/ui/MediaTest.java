@@ -113,7 +113,7 @@ public class MediaTest {
 
         Activity clip = run.follow(station, VideoClipActivity.class);
         run.clickText(clip.getWindow().getDecorView(), "下一步");
-        await(clip::isFinishing);
+        run.await(clip::isFinishing);
         Intent trimmed = shadowOf(clip).getResultIntent();
         String clipPath = trimmed.getStringExtra(VideoClipActivity.VIDEO_CLIP_PATH);
         assertTrue(new File(clipPath).length() > 0);
@@ -129,7 +129,7 @@ public class MediaTest {
         ShadowMediaExtractor.addTrack(DataSource.toDataSource(clipPath), format, new byte[4096]);
         describe(com.ixrotec.common.util.CommonFileUtils.createVideoCacheFilePath(publish));
         run.clickText(publish.getWindow().getDecorView(), "发布");
-        await(() -> backend.last("note/add") != null);
+        run.await(() -> backend.last("note/add") != null);
         BackendStandIn.Call add = backend.last("note/add");
         assertEquals("2", add.param("noteType"));
         assertEquals("501", add.param("roomId"));
@@ -149,7 +149,7 @@ public class MediaTest {
     public void aPhotoFromTheAlbumIsEditedUploadedAndPostedAsAPhotoNote() throws Exception {
         SimpleEditImageActivity edit = editPhoto(NotesTest.openNoteWall(run));
         run.clickText(edit.getWindow().getDecorView(), "发送");
-        await(() -> backend.last("note/add") != null);
+        run.await(() -> backend.last("note/add") != null);
         BackendStandIn.Call add = backend.last("note/add");
         assertEquals("1", add.param("noteType"));
         assertEquals("501", add.param("roomId"));
@@ -184,7 +184,7 @@ public class MediaTest {
         assertTrue(AppRun.texts(edit).contains("已添加商品"));
 
         run.clickText(root, "发送");
-        await(() -> backend.last("note/add") != null);
+        run.await(() -> backend.last("note/add") != null);
         assertEquals("201", backend.last("note/add").param("goodsIds[0]"));
         // the saved layer: the filtered picture under the text sticker
         ImageView out = edit.findViewById(R.id.iv_image_out);
@@ -210,11 +210,11 @@ public class MediaTest {
         run.clickText(root, "完成");
         describe(com.ixrotec.common.util.CommonFileUtils.createVideoCacheFilePath(publish));
         run.clickText(root, "发布");
-        await(publish::isFinishing);
+        run.await(publish::isFinishing);
 
         ((EditText) create.findViewById(R.id.et_report_content)).setText("老电影里的配乐");
         run.clickText(create.getWindow().getDecorView(), "发起");
-        await(() -> backend.last("talk/add") != null);
+        run.await(() -> backend.last("talk/add") != null);
         BackendStandIn.Call add = backend.last("talk/add");
         assertEquals("1", add.param("contentType"));
         assertTrue(add.toString(), add.param("content").endsWith(".mp4") && !add.param("coverUrl").isEmpty());
@@ -228,7 +228,7 @@ public class MediaTest {
         VideoCoverActivity cover = Robolectric.buildActivity(VideoCoverActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 VideoCoverActivity.class).putExtra("video_path", video.getPath())).setup().get();
         RecyclerView frames = cover.findViewById(R.id.rv_video_cover);
-        await(() -> frames.getAdapter().getItemCount() == 2);
+        run.await(() -> frames.getAdapter().getItemCount() == 2);
         run.awaitBackend();
         ImageView second = frames.getChildAt(1).findViewById(R.id.iv_video_cover);
         second.performClick();
@@ -307,13 +307,5 @@ public class MediaTest {
         ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "640");
         ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "480");
         ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "0");
-    }
-
-    /** Runs the main looper until the condition holds (work on background threads), at most 10 s. */
-    private void await(java.util.function.BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            run.awaitBackend();
-        }
-        assertTrue(backend.calls() + " " + (org.robolectric.shadows.ShadowToast.getLatestToast() == null ? "-" : AppRun.toast()), condition.getAsBoolean());
     }
 }

@@ -415,16 +415,7 @@ public class NotesTest {
 
     /** The board's card of the first note of the given type. */
     private static View noteCard(View view, int noteType) {
-        if (view.getTag() instanceof NoteBean && ((NoteBean) view.getTag()).getNoteType() == noteType) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = noteCard(((ViewGroup) view).getChildAt(i), noteType);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return AppRun.first(view, v -> v.getTag() instanceof NoteBean && ((NoteBean) v.getTag()).getNoteType() == noteType);
     }
 
     /** Opens the screen's option sheet and taps the option. */

@@ -105,14 +105,12 @@ public class SpaceDiscoveryTest {
         MainActivity main = run.startSignedIn();
         run = AppRun.withBackend(folder.newFolder(), "room/index.json", "{\"code\":500,\"message\":\"忙\",\"result\":null}");
         run.click(main, R.id.lin_tab1);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        run.awaitBackend();
+        run.settle();
         assertEquals("1", run.backend.last("room/index").param("page"));
         run = AppRun.withBackend();
         run.backend.clear();
         run.click(main, R.id.lin_tab1);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        run.awaitBackend();
+        run.settle();
         assertEquals("1", run.backend.last("room/index").param("page"));
         assertTrue(AppRun.texts(home(main)).contains("读书角"));
     }
@@ -126,8 +124,7 @@ public class SpaceDiscoveryTest {
 
         ((EditText) search.findViewById(R.id.search_keyword_more)).setText("读书");
         run.clickText(search.getWindow().getDecorView(), "搜索");
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        run.awaitBackend();
+        run.settle();
         assertEquals("读书", backend.last("room/index").param("keywords"));
         assertEquals("1", backend.last("room/index").param("page"));
         List<String> texts = AppRun.texts(search);
@@ -141,8 +138,7 @@ public class SpaceDiscoveryTest {
         run.click(search, R.id.search_keyword_clear_more);
         backend.clear();
         run.clickText(search.getWindow().getDecorView(), "读书");
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        run.awaitBackend();
+        run.settle();
         assertEquals("读书", backend.last("room/index").param("keywords"));
         run.click(search, R.id.search_keyword_clear_more);
         run.clickText(search.getWindow().getDecorView(), "清空历史");
@@ -156,8 +152,7 @@ public class SpaceDiscoveryTest {
         SearchListActivity search = Robolectric.buildActivity(SearchListActivity.class).setup().get();
         ((EditText) search.findViewById(R.id.search_keyword_more)).setText("火星");
         run.clickText(search.getWindow().getDecorView(), "搜索");
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        run.awaitBackend();
+        run.settle();
         assertEquals("火星", run.backend.last("room/index").param("keywords"));
         run.clickText(search.getWindow().getDecorView(), "创建空间");
         started(CreateSpaceSelectActivity.class);

@@ -474,23 +474,18 @@ public class WalletShareUpgradeTest {
         assertEquals(SendMessageToWX.Req.WXSceneTimeline, sentToWeChat().scene);
     }
 
-    private void settle() throws Exception {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        run.awaitBackend();
-    }
-
     /** From the talk feed, taps the item's button with the word, opens the room and its share panel. */
     private <T extends Activity> PopupWindow shareFromTheTalkFeed(String word, Class<T> room) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(XConf.PREMISSIONS_LIVE);
         main = run.startSignedIn();
         run.click(main, R.id.lin_tab2);
         run.clickText(main.getWindow().getDecorView(), word);
-        settle();
+        run.settle();
         T live = run.follow(main, room);
-        settle();
+        run.settle();
         installShareApps();
         run.click(live, R.id.lin_bottom_share);
-        settle();
+        run.settle();
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 

@@ -34,13 +34,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -70,11 +68,6 @@ public class TalkFeedTest {
         run.click(main, R.id.lin_tab2);
     }
 
-    private void settle() throws Exception {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        run.awaitBackend();
-    }
-
     @Test
     public void theFeedOpensEachTalkByItsTypeAndState() throws Exception {
         List<String> texts = AppRun.texts(main);
@@ -82,7 +75,7 @@ public class TalkFeedTest {
                 "周末读什么书", "预约沙龙", "朝阳公园", "阿书")));
         // talk/summary says 702 is a Wen under way
         run.clickText(main.getWindow().getDecorView(), "帮TA");
-        settle();
+        run.settle();
         assertEquals("702", run.backend.last("talk/summary").param("talkId"));
         run.follow(main, WenLiveActivity.class);
 
@@ -92,7 +85,7 @@ public class TalkFeedTest {
             run = AppRun.withBackend(folder.newFolder(), "talk/summary.json", "{\"code\":200,\"message\":\"\",\"result\":{\"talk\":"
                     + "{\"id\":702,\"talkType\":\"" + route[0] + "\",\"status\":\"" + route[1] + "\"}}}");
             run.clickText(main.getWindow().getDecorView(), "帮TA");
-            settle();
+            run.settle();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(route[0] + "/" + route[1], route[2], next.getComponent().getClassName());
             assertEquals("702", next.getStringExtra("roomId"));
@@ -101,7 +94,7 @@ public class TalkFeedTest {
         run = AppRun.withBackend(folder.newFolder(), "talk/summary.json",
                 "{\"code\":200,\"message\":\"\",\"result\":{\"talk\":{\"id\":702,\"talkType\":\"2\",\"status\":\"1\"}}}");
         run.clickText(main.getWindow().getDecorView(), "帮TA");
-        settle();
+        run.settle();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
@@ -126,7 +119,7 @@ public class TalkFeedTest {
         shadowOf(create).receiveResult(camera, Activity.RESULT_OK, PictureSelector.putIntentResult(new java.util.ArrayList<>(List.of(media))));
         WenVideoPublishActivity publish = run.follow(create, WenVideoPublishActivity.class);
         run.click(publish, R.id.tv_video_publish_publish);
-        settle();
+        run.settle();
         return create;
     }
 
@@ -141,7 +134,7 @@ public class TalkFeedTest {
 
         title.setText("老电影里的配乐");
         run.clickText(create.getWindow().getDecorView(), "发起");
-        settle();
+        run.settle();
         var add = run.backend.last("talk/add");
         assertEquals("老电影里的配乐", add.param("title"));
         assertEquals("0", add.param("talkType"));
@@ -175,14 +168,14 @@ public class TalkFeedTest {
 
         run.clickText(root, "邀请");
         UserSelectorActivity selector = run.follow(create, UserSelectorActivity.class);
-        settle();
+        run.settle();
         assertTrue(AppRun.texts(selector).toString(), AppRun.texts(selector).containsAll(List.of("好友", "阿书", "影迷")));
         run.clickText(selector.getWindow().getDecorView(), "阿书");
         run.clickText(selector.getWindow().getDecorView(), "完成(1)");
         assertTrue(selector.isFinishing());
 
         run.clickText(root, "发起");
-        settle();
+        run.settle();
         var add = run.backend.last("talk/add");
         assertEquals("1", add.param("talkType"));
         assertEquals("0", add.param("openType"));
@@ -208,7 +201,7 @@ public class TalkFeedTest {
         assertFalse(AppRun.texts(salons).contains("周末读什么书"));
 
         run.clickText(root, "立即加入");
-        settle();
+        run.settle();
         assertEquals("703", run.backend.last("talk/summary").param("talkId"));
         run.follow(salons, WenLiveActivity.class);
     }
@@ -216,7 +209,7 @@ public class TalkFeedTest {
     @Test
     public void theTestScreensRunWhenStartedDirectly() throws Exception {
         Activity questions = Robolectric.buildActivity(SalonTestActivity.class).setup().get();
-        settle();
+        run.settle();
         assertEquals("16380", run.backend.last("question/list").param("id"));
         assertTrue(AppRun.texts(questions).toString(), AppRun.texts(questions).containsAll(List.of("互动", "提问",
                 "推荐一本适合周末读的小说？", "纸书和电子书哪个好？")));

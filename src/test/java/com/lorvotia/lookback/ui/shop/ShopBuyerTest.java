@@ -33,14 +33,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
-import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -66,12 +64,6 @@ public class ShopBuyerTest {
         return activity.getWindow().getDecorView();
     }
 
-    /** Runs the delays the screens post (tabs, a dialog closing) and then the requests they start. */
-    private static void settle(AppRun run) throws Exception {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        run.awaitBackend();
-    }
-
     /** Mine tab, settings, my orders. */
     private static BuyerOrderListActivity openOrders(AppRun run) throws Exception {
         MainActivity main = run.startSignedIn();
@@ -80,7 +72,7 @@ public class ShopBuyerTest {
         Activity settings = run.follow(main, SettingSecondaryActivity.class);
         run.click(settings, R.id.lin_settingorder);
         BuyerOrderListActivity orders = run.follow(settings, BuyerOrderListActivity.class);
-        settle(run);
+        run.settle();
         return orders;
     }
 
@@ -141,7 +133,7 @@ public class ShopBuyerTest {
         assertEquals("收货成功", AppRun.toast());
         run.clickText(screen(orders), "处理");
         ExpressDetailActivity parcel = run.follow(orders, ExpressDetailActivity.class);
-        settle(run);
+        run.settle();
         assertEquals("9002", run.backend.last("mall/order/express/detail").param("id"));
         assertShows(parcel, "顺丰速运 SF1234567890", "快件已到达北京望京营业点");
 
@@ -201,7 +193,7 @@ public class ShopBuyerTest {
 
         run.click(apply, R.id.tv_refuned_why);
         run.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "质量问题");
-        settle(run);
+        run.settle();
         ((EditText) apply.findViewById(R.id.et_report_content)).setText("边角有折痕");
         run.clickText(screen(apply), "提交");
         assertEquals(List.of("90011", "2", "质量问题", "44.0", "边角有折痕"), params(run, "mall/aftersale/submit", "goodsId", "type", "reason", "amount", "comment"));
@@ -216,7 +208,7 @@ public class ShopBuyerTest {
         assertEquals("请选择物流公司", AppRun.toast());
         run.clickText(screen(parcel), "选择物流公司");
         run.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "顺丰速运");
-        settle(run);
+        run.settle();
         run.clickText(screen(parcel), "提交");
         assertEquals(List.of("801", "SF0000000801", "SF"), params(run, "mall/aftersale/ship", "id", "shipSn", "shipChannel"));
         assertEquals("提交成功", AppRun.toast());
@@ -230,7 +222,7 @@ public class ShopBuyerTest {
         // the space's page (opened from the space room's detail entry), on its store tab
         SpaceStationActivity.startActionStore(main, "501");
         SpaceStationActivity space = run.follow(main, SpaceStationActivity.class);
-        settle(run);
+        run.settle();
         assertEquals("501", run.backend.last("mall/goods/list").param("roomId"));
         assertNull(run.backend.last("mall/goods/list").param("storeId"));
         run.clickText(screen(space), "帆布书袋");

@@ -69,7 +69,6 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -94,11 +93,6 @@ public class ShopSellerTest {
     private static void assertShows(Activity screen, String... words) {
         List<String> texts = AppRun.texts(screen);
         assertTrue(texts.toString(), texts.containsAll(List.of(words)));
-    }
-
-    private void settle() throws Exception {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        run.awaitBackend();
     }
 
     private void okInDialog() throws Exception {
@@ -128,7 +122,7 @@ public class ShopSellerTest {
     private <T extends Activity> T open(Activity from, String word, Class<T> type) throws Exception {
         run.clickText(screen(from), word);
         T next = run.follow(from, type);
-        settle();
+        run.settle();
         return next;
     }
 
@@ -230,7 +224,7 @@ public class ShopSellerTest {
         ((EditText) ship.findViewById(R.id.shipSn)).setText("SF0000009101");
         run.clickText(screen(ship), "选择物流公司");
         run.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "中通快递");
-        settle();
+        run.settle();
         run.clickText(screen(ship), "发货");
         okInDialog();
         assertEquals(List.of("9101", "SF0000009101", "ZTO"),
@@ -340,14 +334,14 @@ public class ShopSellerTest {
         EditGoodsProductActivity skus = open(edit, "编辑规格", EditGoodsProductActivity.class);
         assertShows(skus, "规格1", "原木色", "规格2", "胡桃色");
         run.clickText(screen(skus), "添加");
-        settle();
+        run.settle();
         View added = row(skus, R.id.rv_goods_product, 2);
         ((EditText) added.findViewById(R.id.et_product_stock)).setText("5");
         View colour = ((RecyclerView) added.findViewById(R.id.rv_product_spec)).getChildAt(0);
         ((EditText) colour.findViewById(R.id.et_spec_value)).setText("樱桃色");
         // no price: the variant is refused
         run.clickText(screen(skus), "保存");
-        settle();
+        run.settle();
         assertShows(skus, "规格3的价格未填写");
         assertFalse(skus.isFinishing());
         // the notice heads the list now
@@ -394,7 +388,7 @@ public class ShopSellerTest {
     @Test
     public void goodsPhotosDraggedIntoANewOrder() throws Exception {
         EditGoodsInfoActivity edit = editGoods();
-        settle();
+        run.settle();
         RecyclerView media = edit.findViewById(R.id.rv_goods_media);
         View first = row(edit, R.id.rv_goods_media, 1);
         View second = row(edit, R.id.rv_goods_media, 2);
@@ -412,7 +406,7 @@ public class ShopSellerTest {
                     x + dx * step / 3, y + dy * step / 3, 0));
         }
         media.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + dx, y + dy, 0));
-        settle();
+        run.settle();
         JSONArray detail = saveGoods(edit).getJSONObject("goods").getJSONArray("detail");
         assertEquals("goods_201_2.png", detail.getJSONObject(0).getString("url"));
         assertEquals("goods_201_1.png", detail.getJSONObject(1).getString("url"));
@@ -428,7 +422,7 @@ public class ShopSellerTest {
         format.setLong(MediaFormat.KEY_DURATION, 8_000_000L);
         ShadowMediaExtractor.addTrack(DataSource.toDataSource(video.getPath()), format, new byte[4096]);
         EditGoodsInfoActivity edit = editGoods();
-        settle();
+        run.settle();
         row(edit, R.id.rv_goods_media, 0).performClick();
         while (shadowOf(edit).getNextStartedActivity() != null) {
             // the album
@@ -440,7 +434,7 @@ public class ShopSellerTest {
         PictureSelectionConfig.listener.onResult(List.of(picked));
         VideoClipActivity clip = run.follow(edit, VideoClipActivity.class);
         run.clickText(screen(clip), "下一步");
-        await(clip::isFinishing);
+        run.await(clip::isFinishing);
         Intent trimmed = shadowOf(clip).getResultIntent();
         String clipPath = trimmed.getStringExtra(VideoClipActivity.VIDEO_CLIP_PATH);
         MediaTest.describe(clipPath);
@@ -454,17 +448,9 @@ public class ShopSellerTest {
         ShadowMediaExtractor.addTrack(DataSource.toDataSource(clipPath), format, new byte[4096]);
         MediaTest.describe(CommonFileUtils.createVideoCacheFilePath(publish));
         run.clickText(screen(publish), "完成");
-        await(publish::isFinishing);
+        run.await(publish::isFinishing);
         JSONObject sent = saveGoods(edit).getJSONObject("goods").getJSONArray("videos").getJSONObject(0);
         assertTrue(sent.toString(), sent.getString("url").endsWith(".mp4") && !sent.getString("cover").isEmpty());
-    }
-
-    /** Runs the main looper until the condition holds (work on background threads), at most 10 s. */
-    private void await(BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            run.awaitBackend();
-        }
-        assertTrue(run.backend.calls().toString(), condition.getAsBoolean());
     }
 
     @Test
@@ -517,7 +503,7 @@ public class ShopSellerTest {
             // the screens opened before this one
         }
         for (int chooser : choosers) {
-            settle(); // the picker takes no second tap within its double-tap time
+            run.settle(); // the picker takes no second tap within its double-tap time
             run.click(cert, chooser);
             Intent picker = shadowOf(cert).getNextStartedActivityForResult().intent;
             LocalMedia media = new LocalMedia();

@@ -27,13 +27,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -58,11 +56,6 @@ public class TalkRoomsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(XConf.PREMISSIONS_LIVE);
     }
 
-    private void settle() throws Exception {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        run.awaitBackend();
-    }
-
     /** The stand-in's talk file with the given texts replaced, e.g. to make 10001 the host. */
     private static String talk(String file, String... fromTo) throws Exception {
         String body = Files.readString(new java.io.File("stubs/backend-data/talk/" + file).toPath());
@@ -77,9 +70,9 @@ public class TalkRoomsTest {
         Activity main = run.startSignedIn();
         run.click(main, R.id.lin_tab2);
         run.clickText(main.getWindow().getDecorView(), word);
-        settle();
+        run.settle();
         T screen = run.follow(main, room);
-        settle();
+        run.settle();
         return screen;
     }
 
@@ -87,7 +80,7 @@ public class TalkRoomsTest {
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(AppRun.texts(dialog).toString(), AppRun.texts(dialog).contains(title));
         run.clickText(dialog, "确认");
-        settle();
+        run.settle();
     }
 
     /** A custom message of the talk's IM group from another user, as the IM server delivers it to 10001. */
@@ -101,7 +94,7 @@ public class TalkRoomsTest {
         V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager()
                 .createCustomMessage(json.getBytes(StandardCharsets.UTF_8)), null, group, 0, false, null, null);
         V2TIMManager.getInstance().login("10001", "im-10001", null);
-        settle();
+        run.settle();
     }
 
     private static View latestDialog() {
@@ -140,12 +133,12 @@ public class TalkRoomsTest {
 
         // sharing to friends invites the picked ones to the talk
         run.click(live, R.id.lin_bottom_share);
-        settle();
+        run.settle();
         assertEquals("702", run.backend.last("talk/control/share").param("talkId"));
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.app_friend).performClick();
         UserSelectorActivity selector = run.follow(live, UserSelectorActivity.class);
-        settle();
+        run.settle();
         run.clickText(selector.getWindow().getDecorView(), "影迷");
         run.clickText(selector.getWindow().getDecorView(), "完成(1)");
         assertEquals(List.of("10003"), run.backend.last("talk/control/invite").params.get("inviteList"));
@@ -203,7 +196,7 @@ public class TalkRoomsTest {
         run.clickText(waiting.getWindow().getDecorView(), "立即开始");
         assertEquals("701", run.backend.last("talk/start").param("talkId"));
         SalonLiveActivity live = run.follow(waiting, SalonLiveActivity.class);
-        settle();
+        run.settle();
         assertEquals("701", run.backend.last("talk/enter").param("talkId"));
         assertTrue(AppRun.texts(live).toString(), AppRun.texts(live).containsAll(List.of("周末读什么书", "互动", "提问")));
     }
@@ -249,7 +242,7 @@ public class TalkRoomsTest {
         WenLiveActivity live = fromFeed("帮TA", WenLiveActivity.class);
         run.clickText(live.getWindow().getDecorView(), "发红包");
         assertEquals("702", run.backend.last("talk/player/lively_list").param("id"));
-        settle();
+        run.settle();
         run.clickText(live.findViewById(R.id.rvSelectUser), "影迷");
 
         View sheet = latestDialog();
@@ -270,7 +263,7 @@ public class TalkRoomsTest {
         run.clickText(pay, "支付宝支付");
         run.clickText(pay, "支付");
         assertEquals("HB202612150001", run.backend.last("pay/ALIPAYCASH/params").param("preorderNo"));
-        settle();
+        run.settle();
         assertEquals("取消发送红包", libraryToast());
     }
 
@@ -337,7 +330,7 @@ public class TalkRoomsTest {
 
         // a guest on a seat, as the room reports it (the TRTC stand-in has no other user)
         room(live).onAnchorEnter("10003");
-        settle();
+        run.settle();
         RecyclerView seats = live.findViewById(R.id.rvNormalSeat);
         seats.findViewHolderForAdapterPosition(1).itemView.performClick();
         run.awaitBackend();
@@ -360,7 +353,7 @@ public class TalkRoomsTest {
             }
         });
         room(live).onAnchorEnter("10004");
-        settle();
+        run.settle();
         run.clickText(live.getWindow().getDecorView(), "连麦申请");
         run.clickText(latestDialog(), "麦上用户(2)");
         ((RecyclerView) latestDialog().findViewById(R.id.rv_dialog_seat_manager)).findViewHolderForAdapterPosition(1)
