@@ -3,6 +3,7 @@ package com.lorvotia.lookback;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -120,7 +121,9 @@ public final class AppRun {
     }
 
     public void click(Activity activity, int id) throws Exception {
-        activity.findViewById(id).performClick();
+        View view = activity.findViewById(id);
+        assertReachable(view, activity.getResources().getResourceEntryName(id));
+        view.performClick();
         awaitBackend();
     }
 
@@ -128,11 +131,21 @@ public final class AppRun {
     public void clickText(View root, String word) throws Exception {
         View view = find(root, word);
         assertNotNull("no view shows " + word + " in " + texts(root), view);
+        assertReachable(view, word);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         view.performClick();
         awaitBackend();
+    }
+
+    /** Fails unless a user can reach the view: scrolled into view where it scrolls, it has a size and shows on the screen. */
+    public static void assertReachable(View view, String what) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        Rect shown = new Rect();
+        assertTrue(what + " can't be reached: " + view.getWidth() + "x" + view.getHeight() + " px",
+                view.isShown() && view.getGlobalVisibleRect(shown) && shown.width() > 0 && shown.height() > 0);
     }
 
     /** Runs the main looper until no new request has reached the stand-in for a while. */

@@ -46,7 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
  * backend stand-in serving stubs/backend-data.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
+@Config(qualifiers = "w360dp-h780dp")
 public class SpaceDiscoveryTest {
 
     @Rule
