@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.lorvotia.lookback.AppRun;
 import com.lorvotia.lookback.R;
@@ -51,7 +52,7 @@ import static org.robolectric.Shadows.shadowOf;
  * invitees, my salon bookings and the test screens, from the signed-in start.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
+@Config(qualifiers = "w360dp-h780dp")
 public class TalkFeedTest {
 
     @Rule
@@ -65,7 +66,7 @@ public class TalkFeedTest {
         run = AppRun.withBackend();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(XConf.PREMISSIONS_LIVE);
         main = run.startSignedIn();
-        run.click(main, R.id.lin_tab2);
+        run.clickText(main.getWindow().getDecorView(), "对话");
     }
 
     @Test
@@ -73,6 +74,10 @@ public class TalkFeedTest {
         List<String> texts = AppRun.texts(main);
         assertTrue(texts.toString(), texts.containsAll(List.of("推荐", "一起看老电影", "帮TA", "酬金 5", "影迷",
                 "周末读什么书", "预约沙龙", "朝阳公园", "阿书")));
+        // the Wen is the feed's second talk: a swipe up brings it
+        run.settle();
+        ((ViewPager) main.findViewById(R.id.vviewpage)).setCurrentItem(1, false);
+        run.settle();
         // talk/summary says 702 is a Wen under way
         run.clickText(main.getWindow().getDecorView(), "帮TA");
         run.settle();
@@ -105,7 +110,7 @@ public class TalkFeedTest {
 
     /** Opens the create screen from the feed and takes a photo for its cover, as the camera returns it. */
     private WenCreateActivity createWithPhoto() throws Exception {
-        main.findViewById(R.id.iv_create).performClick();
+        run.click(main, R.id.iv_create);
         WenCreateActivity create = run.follow(main, WenCreateActivity.class);
         Intent camera = shadowOf(create).getNextStartedActivityForResult().intent;
         File photo = folder.newFile("cover.png");
@@ -118,7 +123,7 @@ public class TalkFeedTest {
         media.setMimeType("image/png");
         shadowOf(create).receiveResult(camera, Activity.RESULT_OK, PictureSelector.putIntentResult(new java.util.ArrayList<>(List.of(media))));
         WenVideoPublishActivity publish = run.follow(create, WenVideoPublishActivity.class);
-        run.click(publish, R.id.tv_video_publish_publish);
+        run.clickText(publish.getWindow().getDecorView(), "发布");
         run.settle();
         return create;
     }
@@ -154,9 +159,10 @@ public class TalkFeedTest {
         WenCreateActivity create = createWithPhoto();
         android.view.View root = create.getWindow().getDecorView();
         ((EditText) create.findViewById(R.id.et_report_content)).setText("周末读什么书");
-        run.click(create, R.id.talk_type);
+        // the type picker, beside the screen's title 问问
+        run.clickText(create.findViewById(R.id.talk_type), "问问");
         run.clickText(root, "沙龙");
-        run.click(create, R.id.rel_time);
+        run.clickText(root, "立即开始");
         run.clickText(root, "预约");
         run.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         run.clickText(root, "红包");
@@ -186,8 +192,8 @@ public class TalkFeedTest {
     }
     @Test
     public void myBookingsCancelOneAndJoinARunningSalon() throws Exception {
-        run.click(main, R.id.lin_tab4);
-        run.click(main, R.id.ll_my_subscribe);
+        run.clickText(main.getWindow().getDecorView(), "我的");
+        run.clickText(main.getWindow().getDecorView(), "我的沙龙");
         UserSalonActivity salons = run.follow(main, UserSalonActivity.class);
         assertEquals("10001", run.backend.last("booking/list").param("uid"));
         android.view.View root = salons.getWindow().getDecorView();
@@ -211,6 +217,14 @@ public class TalkFeedTest {
         Activity questions = Robolectric.buildActivity(SalonTestActivity.class).setup().get();
         run.settle();
         assertEquals("16380", run.backend.last("question/list").param("id"));
+        // the list scrolled to its end, as a user does
+        android.view.View list = AppRun.first(questions.getWindow().getDecorView(), v -> v instanceof android.widget.TextView
+                && "这本书适合几岁读？".contentEquals(((android.widget.TextView) v).getText()));
+        while (!(list instanceof RecyclerView)) {
+            list = (android.view.View) list.getParent();
+        }
+        ((RecyclerView) list).scrollToPosition(3);
+        run.settle();
         assertTrue(AppRun.texts(questions).toString(), AppRun.texts(questions).containsAll(List.of("互动", "提问",
                 "推荐一本适合周末读的小说？", "纸书和电子书哪个好？")));
         Activity seats = Robolectric.buildActivity(WenTestLayoutActivity.class).setup().get();

@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.lorvotia.backend.BackendStandIn;
 import com.lorvotia.lookback.AppRun;
@@ -43,7 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
  * feed of the signed-in start.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
+@Config(qualifiers = "w360dp-h780dp")
 public class TalkRoomsTest {
 
     @Rule
@@ -68,7 +69,13 @@ public class TalkRoomsTest {
     /** From the signed-in start, taps the feed item's button with the word and opens the room. */
     private <T extends Activity> T fromFeed(String word, Class<T> room) throws Exception {
         Activity main = run.startSignedIn();
-        run.click(main, R.id.lin_tab2);
+        run.clickText(main.getWindow().getDecorView(), "对话");
+        run.settle();
+        if (word.equals("帮TA")) {
+            // the Wen is the feed's second talk: a swipe up brings it
+            ((ViewPager) main.findViewById(R.id.vviewpage)).setCurrentItem(1, false);
+            run.settle();
+        }
         run.clickText(main.getWindow().getDecorView(), word);
         run.settle();
         T screen = run.follow(main, room);
@@ -94,6 +101,16 @@ public class TalkRoomsTest {
         V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager()
                 .createCustomMessage(json.getBytes(StandardCharsets.UTF_8)), null, group, 0, false, null, null);
         V2TIMManager.getInstance().login("10001", "im-10001", null);
+        run.settle();
+    }
+
+    /** Scrolls the list that shows the text to its end, as a user does. */
+    private void scrollListToEnd(View root, String shown) throws Exception {
+        View list = AppRun.first(root, v -> v instanceof TextView && v.isShown() && shown.contentEquals(((TextView) v).getText()));
+        while (!(list instanceof RecyclerView)) {
+            list = (View) list.getParent();
+        }
+        ((RecyclerView) list).scrollToPosition(((RecyclerView) list).getAdapter().getItemCount() - 1);
         run.settle();
     }
 
@@ -124,19 +141,18 @@ public class TalkRoomsTest {
         List<String> texts = AppRun.texts(live);
         assertTrue(texts.toString(), texts.containsAll(List.of("一起看老电影", "影迷", "798艺术区")));
 
-        run.click(live, R.id.lin_video_apply);
+        run.clickText(live.getWindow().getDecorView(), "申请上麦");
         assertEquals("702", run.backend.last("talk/control/handup").param("talkId"));
         assertEquals("取消举手", ((TextView) live.findViewById(R.id.tv_video_apply)).getText().toString());
-        run.click(live, R.id.lin_video_apply);
+        run.clickText(live.getWindow().getDecorView(), "取消举手");
         assertEquals("702", run.backend.last("talk/control/handdown").param("talkId"));
         assertEquals("举手", ((TextView) live.findViewById(R.id.tv_video_apply)).getText().toString());
 
         // sharing to friends invites the picked ones to the talk
-        run.click(live, R.id.lin_bottom_share);
+        run.clickText(live.getWindow().getDecorView(), "分享");
         run.settle();
         assertEquals("702", run.backend.last("talk/control/share").param("talkId"));
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.app_friend).performClick();
+        run.clickText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "站内好友");
         UserSelectorActivity selector = run.follow(live, UserSelectorActivity.class);
         run.settle();
         run.clickText(selector.getWindow().getDecorView(), "影迷");
@@ -158,7 +174,7 @@ public class TalkRoomsTest {
         WenLiveActivity live = fromFeed("帮TA", WenLiveActivity.class);
         // the host starts with the microphone off; a tap turns it on, as the server is told
         assertTrue(WenVideoRoomHelper.getInstance().isIsMute());
-        run.click(live, R.id.lin_video_mute);
+        run.clickText(live.getWindow().getDecorView(), "麦克风");
         assertEquals("1", run.backend.last("talk/control/set_voice").param("value"));
         assertFalse(WenVideoRoomHelper.getInstance().isIsMute());
 
@@ -172,6 +188,9 @@ public class TalkRoomsTest {
         List<String> texts = AppRun.texts(end);
         assertTrue(texts.toString(), texts.containsAll(List.of("一起看老电影", "本场问问榜单", "本场酬金获得者", "酬金5",
                 "影迷", "老唱片", "3", "2", "12", "7")));
+        // the players are listed on the screen
+        AppRun.assertReachable(AppRun.first(end.findViewById(R.id.rvWenEnd), v -> v instanceof TextView
+                && "老唱片".contentEquals(((TextView) v).getText())), "老唱片");
     }
 
     @Test
@@ -182,6 +201,9 @@ public class TalkRoomsTest {
         assertEquals("701", run.backend.last("talk/booking_summary").param("talkId"));
         List<String> texts = AppRun.texts(waiting);
         assertTrue(texts.toString(), texts.containsAll(List.of("周末读什么书", "立即预约", "影迷", "老唱片")));
+        // the booked users are listed on the screen
+        AppRun.assertReachable(AppRun.first(waiting.findViewById(R.id.rvWenEnd), v -> v instanceof TextView
+                && "老唱片".contentEquals(((TextView) v).getText())), "老唱片");
         run.clickText(waiting.getWindow().getDecorView(), "立即预约");
 
         assertEquals("701", run.backend.last("talk/booking").param("talkId"));
@@ -199,6 +221,9 @@ public class TalkRoomsTest {
         run.settle();
         assertEquals("701", run.backend.last("talk/enter").param("talkId"));
         assertTrue(AppRun.texts(live).toString(), AppRun.texts(live).containsAll(List.of("周末读什么书", "互动", "提问")));
+        // the host turns the microphone on or off from the room's bottom bar
+        run.clickText(live.getWindow().getDecorView(), "麦克风");
+        assertEquals("701", run.backend.last("talk/control/set_voice").param("talkId"));
     }
     @Test
     public void anAudienceAsksAQuestionInARunningSalon() throws Exception {
@@ -209,9 +234,14 @@ public class TalkRoomsTest {
         assertTrue(AppRun.texts(live).toString(), AppRun.texts(live).containsAll(List.of("周末读什么书", "阿书", "互动", "举手", "在线")));
         run.clickText(live.getWindow().getDecorView(), "提问");
         assertEquals("701", run.backend.last("question/list").param("id"));
+        scrollListToEnd(live.getWindow().getDecorView(), "这本书适合几岁读？");
         assertTrue(AppRun.texts(live).toString(), AppRun.texts(live).containsAll(List.of("推荐一本适合周末读的小说？", "纸书和电子书哪个好？")));
 
-        live.findViewById(R.id.lin_live_top).findViewById(R.id.tv_question).performClick();
+        // the question field shows its word as a hint
+        View add = AppRun.first(live.getWindow().getDecorView(), v -> v instanceof TextView
+                && "添加问题".contentEquals(String.valueOf(((TextView) v).getHint())));
+        AppRun.assertReachable(add, "添加问题");
+        add.performClick();
         run.awaitBackend();
         android.widget.EditText question = live.getSupportFragmentManager().getFragments().stream()
                 .flatMap(f -> f.getChildFragmentManager().getFragments().stream())
@@ -291,6 +321,7 @@ public class TalkRoomsTest {
         View comment = latestDialog();
         assertEquals("10003", run.backend.last("talk/control/comment/list").param("toUid"));
         EditText text = comment.findViewById(R.id.et_content);
+        assertFalse(comment.findViewById(R.id.tv_submit).isEnabled());
         text.setText("好");
         text.setText("");
         assertFalse(comment.findViewById(R.id.tv_submit).isEnabled());
