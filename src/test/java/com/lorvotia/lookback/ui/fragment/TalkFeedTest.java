@@ -74,6 +74,15 @@ public class TalkFeedTest {
         List<String> texts = AppRun.texts(main);
         assertTrue(texts.toString(), texts.containsAll(List.of("推荐", "一起看老电影", "帮TA", "酬金 5", "影迷",
                 "周末读什么书", "预约沙龙", "朝阳公园", "阿书")));
+        // the salon's page shows when it is booked for, and its host's avatar opens the host's page
+        android.view.View decor = main.getWindow().getDecorView();
+        AppRun.assertReachable(AppRun.first(decor, v -> v.getId() == R.id.tv_sl_msg && v.isShown()
+                && ((android.widget.TextView) v).length() > 0), "the booking time");
+        android.view.View host = AppRun.first(decor, v -> v.getId() == R.id.userAvatarView && v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect()));
+        assertTrue("the host's avatar is off the page", host != null);
+        host.performClick();
+        assertEquals(com.lorvotia.lookback.ui.activity.UserHomeActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         // the Wen is the feed's second talk: a swipe up brings it
         run.settle();
         ((ViewPager) main.findViewById(R.id.vviewpage)).setCurrentItem(1, false);
