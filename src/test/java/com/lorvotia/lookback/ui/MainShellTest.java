@@ -7,6 +7,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lorvotia.backend.BackendStandIn;
 import com.lorvotia.lookback.AppRun;
 import com.lorvotia.lookback.R;
@@ -110,6 +112,20 @@ public class MainShellTest {
         run.settle();
         assertEquals(2, backend.calls().stream().filter(c -> c.path.equals("room/index")).count());
         assertEquals("1", backend.last("room/index").param("page"));
+    }
+
+    @Test
+    public void theHomeFeedsListViewShowsTheNearbySpacesOfTheExampleData() throws Exception {
+        AppRun.giveTheDeviceALocationFix(39.9, 116.4);
+        MainActivity main = run.startSignedIn();
+        // the feed's switch between grid and list (an icon)
+        run.click(main, R.id.iv_create_space);
+        run.settle();
+        assertEquals("7", backend.last("room/index").param("limit"));
+        RecyclerView feed = main.findViewById(R.id.homeRecyclerView);
+        // the nearby row heads the list, each space of room/index with its picture and name
+        List<String> nearby = AppRun.texts(feed.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals(List.of("读书角", "周末电影", "夜跑团"), nearby);
     }
 
     @Test

@@ -9,11 +9,14 @@ import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvotia.lookback.AppRun;
 import com.lorvotia.lookback.R;
@@ -37,6 +40,7 @@ import com.lorvotia.lookback.chat.ui.activity.InteractListActivity;
 import com.lorvotia.lookback.ui.activity.MyTradeListActivity;
 import com.lorvotia.lookback.ui.activity.MyWalletActivity;
 import com.lorvotia.lookback.ui.activity.RechargeActivity;
+import com.lorvotia.lookback.ui.activity.ShopRunningWaterActivity;
 import com.lorvotia.lookingback.activity.BalanceDetailActivity;
 import com.lorvotia.lookingback.activity.SettingSecondaryActivity;
 import com.lorvotia.lookingback.activity.WalletActivity;
@@ -85,6 +89,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -100,7 +105,7 @@ import static org.robolectric.Shadows.shadowOf;
  * call-backs (A13); the upgrade check of the shell (A14).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
+@Config(qualifiers = "w360dp-h780dp")
 public class WalletShareUpgradeTest {
 
     @Rule
@@ -269,6 +274,56 @@ public class WalletShareUpgradeTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("2026年12月", "充值60交往贝", "+6.00", "话题红包", "-2.00",
                 "2026年11月", "充值300交往贝", "+30.00")));
         assertTrue(texts.indexOf("话题红包") < texts.indexOf("2026年11月"));
+    }
+
+    @Test
+    public void theStatementByDayListsTheRecordsPagesAndRefreshes() throws Exception {
+        Path answer = folder.getRoot().toPath().resolve("backend-data/my/transactions.json");
+        run = AppRun.withBackend(folder.newFolder("backend-data"), "my/transactions.json",
+                Files.readString(Path.of("stubs/backend-data/my/transactions.json")).replace("\"end\": true", "\"end\": false"));
+        run.startSignedIn();
+        // declared, but no screen opens it: started with its intent
+        Activity statement = Robolectric.buildActivity(ShopRunningWaterActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShopRunningWaterActivity.class)).setup().get();
+        run.awaitBackend();
+        assertEquals("0", run.backend.last("my/transactions").param("last"));
+        List<String> texts = AppRun.texts(statement);
+        assertTrue(texts.toString(), texts.containsAll(List.of("充值60交往贝", "+6.00", "话题红包", "-2.00", "2026年11月", "充值300交往贝", "+30.00")));
+        // a section a day: the two December days each get one
+        assertEquals(texts.toString(), 2, Collections.frequency(texts, "2026年12月"));
+
+        // pulled up at the end: the next page from the answer's cursor, below the first
+        Files.writeString(answer, "{\"code\":200,\"message\":\"成功\",\"result\":{\"list\":[{\"comment\":\"沙龙打赏\",\"money\":-5.0,"
+                + "\"type\":2,\"createTime\":1791594000000}],\"end\":true,\"last\":1791594000000}}");
+        View list = statement.findViewById(R.id.refreshLayout);
+        swipe(list, -600);
+        assertEquals("1794272400000", run.backend.last("my/transactions").param("last"));
+        assertTrue(AppRun.texts(statement).toString(), AppRun.texts(statement).containsAll(List.of("充值60交往贝", "2026年10月")));
+        RecyclerView records = statement.findViewById(R.id.recyclerView);
+        records.scrollToPosition(records.getAdapter().getItemCount() - 1);
+        ShadowLooper.idleMainLooper();
+        assertTrue(AppRun.texts(statement).toString(), AppRun.texts(statement).containsAll(List.of("沙龙打赏", "-5.00")));
+
+        // back at the top and pulled down: the first page again, in place of the list
+        Files.writeString(answer, Files.readString(Path.of("stubs/backend-data/my/transactions.json")));
+        records.scrollToPosition(0);
+        ShadowLooper.idleMainLooper();
+        swipe(list, 600);
+        assertEquals("0", run.backend.last("my/transactions").param("last"));
+        texts = AppRun.texts(statement);
+        assertTrue(texts.toString(), texts.contains("充值60交往贝") && !texts.contains("沙龙打赏"));
+    }
+
+    /** A finger drawn down (dy > 0) or up the view's middle, then the backend awaited. */
+    private void swipe(View view, float dy) throws Exception {
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y - dy / 2, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 6, MotionEvent.ACTION_MOVE, x, y - dy / 2 + dy * i / 10, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 66, MotionEvent.ACTION_UP, x, y + dy / 2, 0));
+        run.settle();
     }
 
     @Test

@@ -70,6 +70,7 @@ public class ShopRunningWaterActivity extends BaseActivity<ShopRunningWaterPrese
 
     private void initRecyclerView() {
         refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(mActivity, RecyclerView.VERTICAL, false));
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setHasFixedSize(true);

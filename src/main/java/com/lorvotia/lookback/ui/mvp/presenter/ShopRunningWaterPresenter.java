@@ -4,15 +4,15 @@ import com.lorvotia.lookback.entity.TransactionsEntity;
 import com.lorvotia.lookback.http.HttpApi;
 import com.lorvotia.lookback.http.HttpCallback;
 import com.lorvotia.lookback.http.HttpModelWrapper;
-import com.lorvotia.lookingback.activity.BalanceDetailActivity;
+import com.lorvotia.lookback.ui.activity.ShopRunningWaterActivity;
 import com.lzy.okgo.OkGo;
 import com.ixrotec.common.http.HttpResponse;
 import com.ixrotec.common.mvp.BasePresent;
 
 /**
- * Bound to BalanceDetailActivity itself rather than to a contract view.
+ * Bound to ShopRunningWaterActivity itself rather than to a contract view.
  */
-public class ShopRunningWaterPresenter  extends BasePresent<BalanceDetailActivity> {
+public class ShopRunningWaterPresenter  extends BasePresent<ShopRunningWaterActivity> {
 
   /**
    * Pages by cursor: last is sent as given, together with limit. The result goes to the activity.
