@@ -192,7 +192,9 @@ public class WalletShareUpgradeTest {
         Activity records = run.follow(wallet, MyTradeListActivity.class);
         assertEquals("1", run.backend.last("wallet/transaction/list").param("type"));
         List<String> texts = AppRun.texts(records);
-        assertTrue(texts.toString(), texts.containsAll(List.of("提现记录", "话题打赏收益", "20.00", "提现到支付宝", "-50.00")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("提现记录", "话题打赏收益", "20.00", "提现到支付宝", "-50.00", "处理中")));
+        // only the pending withdrawal says so
+        assertEquals(1, Collections.frequency(texts, "处理中"));
 
         run.clickText(wallet.getWindow().getDecorView(), "提现");
         Activity withdraw = run.follow(wallet, WithdrawActivity.class);
