@@ -303,20 +303,20 @@ public class WalletShareUpgradeTest {
         assertTrue(AppRun.texts(statement).toString(), AppRun.texts(statement).containsAll(List.of("充值60交往贝", "2026年10月")));
         RecyclerView records = statement.findViewById(R.id.recyclerView);
         records.scrollToPosition(records.getAdapter().getItemCount() - 1);
-        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         assertTrue(AppRun.texts(statement).toString(), AppRun.texts(statement).containsAll(List.of("沙龙打赏", "-5.00")));
 
         // back at the top and pulled down: the first page again, in place of the list
         Files.writeString(answer, Files.readString(Path.of("stubs/backend-data/my/transactions.json")));
         records.scrollToPosition(0);
-        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         swipe(list, 600);
         assertEquals("0", run.backend.last("my/transactions").param("last"));
         texts = AppRun.texts(statement);
         assertTrue(texts.toString(), texts.contains("充值60交往贝") && !texts.contains("沙龙打赏"));
     }
 
-    /** A finger drawn down (dy > 0) or up the view's middle, then the backend awaited. */
+    /** A finger drawn down (dy > 0) or up the view's middle, then the backend's answer awaited. */
     private void swipe(View view, float dy) throws Exception {
         float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
@@ -325,6 +325,8 @@ public class WalletShareUpgradeTest {
             view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 6, MotionEvent.ACTION_MOVE, x, y - dy / 2 + dy * i / 10, 0));
         }
         view.dispatchTouchEvent(MotionEvent.obtain(t, t + 66, MotionEvent.ACTION_UP, x, y + dy / 2, 0));
+        // the answer, then the spinner's end
+        run.awaitBackend();
         run.settle();
     }
 
