@@ -17,6 +17,7 @@ import android.widget.EditText;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.lorvotia.lookback.AppRun;
 import com.lorvotia.lookback.R;
@@ -129,7 +130,7 @@ public class WalletShareUpgradeTest {
     private void openMeTab(AppRun backend) throws Exception {
         run = backend;
         main = run.startSignedIn();
-        run.click(main, R.id.lin_tab4);
+        run.clickText(main.getWindow().getDecorView(), "我的");
     }
 
     private static final int WECHAT_SDK = 638058496;
@@ -263,7 +264,7 @@ public class WalletShareUpgradeTest {
     @Test
     public void theOlderWalletFromSettingsShowsTheBalanceStatementByMonth() throws Exception {
         openMeTab(AppRun.withBackend());
-        main.findViewById(R.id.iv_setting).performClick();
+        run.click(main, R.id.iv_setting);
         Activity settings = run.follow(main, SettingSecondaryActivity.class);
         run.clickText(settings.getWindow().getDecorView(), "我的钱包");
         Activity wallet = run.follow(settings, WalletActivity.class);
@@ -355,7 +356,7 @@ public class WalletShareUpgradeTest {
         Robolectric.buildActivity(SplashActivity.class).setup();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         Activity video = run.follow(null, LoginVideoActivity.class);
-        run.click(video, R.id.tv_video_login);
+        run.clickText(video.getWindow().getDecorView(), "登录");
         Activity oneKey = run.follow(video, LoginActivity.class);
         Activity login = run.follow(oneKey, LoginNewActivity.class);
         // WeChat is present for this sign-in; its answer comes back through WXEntryActivity
@@ -436,11 +437,10 @@ public class WalletShareUpgradeTest {
         run.awaitBackend();
     }
 
-    /** Taps a share target a second after the last tap (the share views drop quicker taps, by the wall clock). */
-    private void tap(View panel, int id) throws Exception {
+    /** Taps a share target by its word a second after the last tap (the share views drop quicker taps, by the wall clock). */
+    private void tap(View panel, String word) throws Exception {
         Thread.sleep(1000);
-        panel.findViewById(id).performClick();
-        run.awaitBackend();
+        run.clickText(panel, word);
     }
 
     /** The stand-in's data without the space's danmu, which the space room would replay without end. */
@@ -460,7 +460,7 @@ public class WalletShareUpgradeTest {
     public void theSpacePageSharesItsPosterToWeChatQqAndWeibo() throws Exception {
         run = backendWithoutDanmu();
         LocationSpaceActivity space = enterTheSpace();
-        run.click(space, R.id.rl_space_info);
+        run.clickText(space.getWindow().getDecorView(), "空间详情");
         SpaceStationActivity station = run.follow(space, SpaceStationActivity.class);
         installShareApps();
         run.click(station, R.id.iv_space_more);
@@ -468,25 +468,25 @@ public class WalletShareUpgradeTest {
         String poster = ((SpacePosterView) station.findViewById(R.id.space_poster)).getPosterImage();
         assertTrue(new File(poster).length() > 0);
 
-        tap(panel, R.id.wechat);
+        tap(panel, "微信好友");
         SendMessageToWX.Req req = sentToWeChat();
         assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);
         assertTrue(((WXImageObject) req.message.mediaObject).imageData.length > 0);
         weChatAnswers(req, BaseResp.ErrCode.ERR_OK);
         assertEquals("微信分享成功", AppRun.toast());
-        tap(panel, R.id.wechat_circle);
+        tap(panel, "朋友圈");
         req = sentToWeChat();
         assertEquals(SendMessageToWX.Req.WXSceneTimeline, req.scene);
         weChatAnswers(req, BaseResp.ErrCode.ERR_USER_CANCEL);
         assertEquals("朋友圈分享取消", AppRun.toast());
 
         // QQ is handed the poster file; its stand-in answers cancelled
-        tap(panel, R.id.qq_friends);
+        tap(panel, "QQ好友");
         Activity qq = run.follow(station, QQShareActivity.class);
         assertEquals(poster, Tencent.lastShare().getString("imageLocalUrl"));
         assertEquals(5, Tencent.lastShare().getInt("req_type"));
         assertTrue(qq.isFinishing());
-        tap(panel, R.id.sina);
+        tap(panel, "微博");
         run.follow(station, SinaShareActivity.class);
         assertTrue(WbShareHandler.lastShare().imageObject.imageData.length > 0);
         assertEquals("微博分享取消", AppRun.toast());
@@ -512,14 +512,14 @@ public class WalletShareUpgradeTest {
         assertEquals("701", run.backend.last("talk/invite").param("id"));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         View card = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        tap(card, R.id.wechat);
+        tap(card, "微信好友");
         SendMessageToWX.Req req = sentToWeChat();
         assertEquals("http://127.0.0.1/invite/KJ701", ((WXWebpageObject) req.message.mediaObject).webpageUrl);
         assertEquals("一起读《活着》", req.message.title);
         assertTrue(req.message.description, req.message.description.startsWith("亲爱的特邀嘉宾：邀约您于"));
         assertTrue(req.message.thumbData.length > 0);
 
-        tap(card, R.id.app_friend);
+        tap(card, "站内好友");
         Activity chats = run.follow(settings, ConversationActivity.class);
         run.clickText(chats.getWindow().getDecorView(), "周六见");
         // the salon's card is now the conversation's last message
@@ -533,17 +533,20 @@ public class WalletShareUpgradeTest {
         assertEquals(SendMessageToWX.Req.WXSceneTimeline, sentToWeChat().scene);
     }
 
-    /** From the talk feed, taps the item's button with the word, opens the room and its share panel. */
-    private <T extends Activity> PopupWindow shareFromTheTalkFeed(String word, Class<T> room) throws Exception {
+    /** From the talk feed's page (a talk a page, swiped to), taps the item's button with the word, opens the room and its share panel. */
+    private <T extends Activity> PopupWindow shareFromTheTalkFeed(int page, String word, Class<T> room) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(XConf.PREMISSIONS_LIVE);
         main = run.startSignedIn();
-        run.click(main, R.id.lin_tab2);
+        run.clickText(main.getWindow().getDecorView(), "对话");
+        run.settle();
+        ((ViewPager) main.findViewById(R.id.vviewpage)).setCurrentItem(page, false);
+        run.settle();
         run.clickText(main.getWindow().getDecorView(), word);
         run.settle();
         T live = run.follow(main, room);
         run.settle();
         installShareApps();
-        run.click(live, R.id.lin_bottom_share);
+        run.clickText(live.getWindow().getDecorView(), "分享");
         run.settle();
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
@@ -551,9 +554,9 @@ public class WalletShareUpgradeTest {
     @Test
     public void aWenPosterSharedToMomentsIsReportedToUmeng() throws Exception {
         run = AppRun.withBackend();
-        PopupWindow panel = shareFromTheTalkFeed("帮TA", WenLiveActivity.class);
+        PopupWindow panel = shareFromTheTalkFeed(1, "帮TA", WenLiveActivity.class);
         assertEquals("702", run.backend.last("talk/control/share").param("talkId"));
-        tap(panel.getContentView(), R.id.wechat_circle);
+        tap(panel.getContentView(), "朋友圈");
         SendMessageToWX.Req req = sentToWeChat();
         assertEquals(SendMessageToWX.Req.WXSceneTimeline, req.scene);
         assertTrue(((WXImageObject) req.message.mediaObject).imageData.length > 0);
@@ -569,9 +572,9 @@ public class WalletShareUpgradeTest {
     public void theSalonRoomHandsItsPosterToQq() throws Exception {
         String running = Files.readString(Path.of("stubs/backend-data/talk/booking_summary.json")).replace("\"status\": \"0\"", "\"status\": \"1\"");
         run = AppRun.withBackend(folder.newFolder(), "talk/summary.json", running, "talk/enter.json", running);
-        PopupWindow panel = shareFromTheTalkFeed("预约沙龙", SalonLiveActivity.class);
+        PopupWindow panel = shareFromTheTalkFeed(0, "预约沙龙", SalonLiveActivity.class);
         assertEquals("701", run.backend.last("talk/control/share").param("talkId"));
-        tap(panel.getContentView(), R.id.qq_friends);
+        tap(panel.getContentView(), "QQ好友");
         run.follow(null, QQShareActivity.class);
         String poster = Tencent.lastShare().getString("imageLocalUrl");
         assertTrue(poster, new File(poster).length() > 0);
