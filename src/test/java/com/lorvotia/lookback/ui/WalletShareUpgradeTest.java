@@ -9,11 +9,15 @@ import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.lorvotia.lookback.AppRun;
 import com.lorvotia.lookback.R;
@@ -37,6 +41,7 @@ import com.lorvotia.lookback.chat.ui.activity.InteractListActivity;
 import com.lorvotia.lookback.ui.activity.MyTradeListActivity;
 import com.lorvotia.lookback.ui.activity.MyWalletActivity;
 import com.lorvotia.lookback.ui.activity.RechargeActivity;
+import com.lorvotia.lookback.ui.activity.ShopRunningWaterActivity;
 import com.lorvotia.lookingback.activity.BalanceDetailActivity;
 import com.lorvotia.lookingback.activity.SettingSecondaryActivity;
 import com.lorvotia.lookingback.activity.WalletActivity;
@@ -85,6 +90,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -100,7 +106,7 @@ import static org.robolectric.Shadows.shadowOf;
  * call-backs (A13); the upgrade check of the shell (A14).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
+@Config(qualifiers = "w360dp-h780dp")
 public class WalletShareUpgradeTest {
 
     @Rule
@@ -124,7 +130,7 @@ public class WalletShareUpgradeTest {
     private void openMeTab(AppRun backend) throws Exception {
         run = backend;
         main = run.startSignedIn();
-        run.click(main, R.id.lin_tab4);
+        run.clickText(main.getWindow().getDecorView(), "我的");
     }
 
     private static final int WECHAT_SDK = 638058496;
@@ -187,7 +193,9 @@ public class WalletShareUpgradeTest {
         Activity records = run.follow(wallet, MyTradeListActivity.class);
         assertEquals("1", run.backend.last("wallet/transaction/list").param("type"));
         List<String> texts = AppRun.texts(records);
-        assertTrue(texts.toString(), texts.containsAll(List.of("提现记录", "话题打赏收益", "20.00", "提现到支付宝", "-50.00")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("提现记录", "话题打赏收益", "20.00", "提现到支付宝", "-50.00", "处理中")));
+        // only the pending withdrawal says so
+        assertEquals(1, Collections.frequency(texts, "处理中"));
 
         run.clickText(wallet.getWindow().getDecorView(), "提现");
         Activity withdraw = run.follow(wallet, WithdrawActivity.class);
@@ -256,7 +264,7 @@ public class WalletShareUpgradeTest {
     @Test
     public void theOlderWalletFromSettingsShowsTheBalanceStatementByMonth() throws Exception {
         openMeTab(AppRun.withBackend());
-        main.findViewById(R.id.iv_setting).performClick();
+        run.click(main, R.id.iv_setting);
         Activity settings = run.follow(main, SettingSecondaryActivity.class);
         run.clickText(settings.getWindow().getDecorView(), "我的钱包");
         Activity wallet = run.follow(settings, WalletActivity.class);
@@ -269,6 +277,58 @@ public class WalletShareUpgradeTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("2026年12月", "充值60交往贝", "+6.00", "话题红包", "-2.00",
                 "2026年11月", "充值300交往贝", "+30.00")));
         assertTrue(texts.indexOf("话题红包") < texts.indexOf("2026年11月"));
+    }
+
+    @Test
+    public void theStatementByDayListsTheRecordsPagesAndRefreshes() throws Exception {
+        Path answer = folder.getRoot().toPath().resolve("backend-data/my/transactions.json");
+        run = AppRun.withBackend(folder.newFolder("backend-data"), "my/transactions.json",
+                Files.readString(Path.of("stubs/backend-data/my/transactions.json")).replace("\"end\": true", "\"end\": false"));
+        run.startSignedIn();
+        // declared, but no screen opens it: started with its intent
+        Activity statement = Robolectric.buildActivity(ShopRunningWaterActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShopRunningWaterActivity.class)).setup().get();
+        run.awaitBackend();
+        assertEquals("0", run.backend.last("my/transactions").param("last"));
+        List<String> texts = AppRun.texts(statement);
+        assertTrue(texts.toString(), texts.containsAll(List.of("充值60交往贝", "+6.00", "话题红包", "-2.00", "2026年11月", "充值300交往贝", "+30.00")));
+        // a section a day: the two December days each get one
+        assertEquals(texts.toString(), 2, Collections.frequency(texts, "2026年12月"));
+
+        // pulled up at the end: the next page from the answer's cursor, below the first
+        Files.writeString(answer, "{\"code\":200,\"message\":\"成功\",\"result\":{\"list\":[{\"comment\":\"沙龙打赏\",\"money\":-5.0,"
+                + "\"type\":2,\"createTime\":1791594000000}],\"end\":true,\"last\":1791594000000}}");
+        View list = statement.findViewById(R.id.refreshLayout);
+        swipe(list, -600);
+        assertEquals("1794272400000", run.backend.last("my/transactions").param("last"));
+        assertTrue(AppRun.texts(statement).toString(), AppRun.texts(statement).containsAll(List.of("充值60交往贝", "2026年10月")));
+        RecyclerView records = statement.findViewById(R.id.recyclerView);
+        records.scrollToPosition(records.getAdapter().getItemCount() - 1);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertTrue(AppRun.texts(statement).toString(), AppRun.texts(statement).containsAll(List.of("沙龙打赏", "-5.00")));
+
+        // back at the top and pulled down: the first page again, in place of the list
+        Files.writeString(answer, Files.readString(Path.of("stubs/backend-data/my/transactions.json")));
+        records.scrollToPosition(0);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        swipe(list, 600);
+        assertEquals("0", run.backend.last("my/transactions").param("last"));
+        texts = AppRun.texts(statement);
+        assertTrue(texts.toString(), texts.contains("充值60交往贝") && !texts.contains("沙龙打赏"));
+    }
+
+    /** A finger drawn down (dy > 0) or up the view's middle, then the backend's answer awaited. */
+    private void swipe(View view, float dy) throws Exception {
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y - dy / 2, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 6, MotionEvent.ACTION_MOVE, x, y - dy / 2 + dy * i / 10, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 66, MotionEvent.ACTION_UP, x, y + dy / 2, 0));
+        // the answer, then the spinner's end
+        run.awaitBackend();
+        run.settle();
     }
 
     @Test
@@ -296,7 +356,7 @@ public class WalletShareUpgradeTest {
         Robolectric.buildActivity(SplashActivity.class).setup();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         Activity video = run.follow(null, LoginVideoActivity.class);
-        run.click(video, R.id.tv_video_login);
+        run.clickText(video.getWindow().getDecorView(), "登录");
         Activity oneKey = run.follow(video, LoginActivity.class);
         Activity login = run.follow(oneKey, LoginNewActivity.class);
         // WeChat is present for this sign-in; its answer comes back through WXEntryActivity
@@ -377,11 +437,10 @@ public class WalletShareUpgradeTest {
         run.awaitBackend();
     }
 
-    /** Taps a share target a second after the last tap (the share views drop quicker taps, by the wall clock). */
-    private void tap(View panel, int id) throws Exception {
+    /** Taps a share target by its word a second after the last tap (the share views drop quicker taps, by the wall clock). */
+    private void tap(View panel, String word) throws Exception {
         Thread.sleep(1000);
-        panel.findViewById(id).performClick();
-        run.awaitBackend();
+        run.clickText(panel, word);
     }
 
     /** The stand-in's data without the space's danmu, which the space room would replay without end. */
@@ -401,7 +460,7 @@ public class WalletShareUpgradeTest {
     public void theSpacePageSharesItsPosterToWeChatQqAndWeibo() throws Exception {
         run = backendWithoutDanmu();
         LocationSpaceActivity space = enterTheSpace();
-        run.click(space, R.id.rl_space_info);
+        run.clickText(space.getWindow().getDecorView(), "空间详情");
         SpaceStationActivity station = run.follow(space, SpaceStationActivity.class);
         installShareApps();
         run.click(station, R.id.iv_space_more);
@@ -409,25 +468,25 @@ public class WalletShareUpgradeTest {
         String poster = ((SpacePosterView) station.findViewById(R.id.space_poster)).getPosterImage();
         assertTrue(new File(poster).length() > 0);
 
-        tap(panel, R.id.wechat);
+        tap(panel, "微信好友");
         SendMessageToWX.Req req = sentToWeChat();
         assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene);
         assertTrue(((WXImageObject) req.message.mediaObject).imageData.length > 0);
         weChatAnswers(req, BaseResp.ErrCode.ERR_OK);
         assertEquals("微信分享成功", AppRun.toast());
-        tap(panel, R.id.wechat_circle);
+        tap(panel, "朋友圈");
         req = sentToWeChat();
         assertEquals(SendMessageToWX.Req.WXSceneTimeline, req.scene);
         weChatAnswers(req, BaseResp.ErrCode.ERR_USER_CANCEL);
         assertEquals("朋友圈分享取消", AppRun.toast());
 
         // QQ is handed the poster file; its stand-in answers cancelled
-        tap(panel, R.id.qq_friends);
+        tap(panel, "QQ好友");
         Activity qq = run.follow(station, QQShareActivity.class);
         assertEquals(poster, Tencent.lastShare().getString("imageLocalUrl"));
         assertEquals(5, Tencent.lastShare().getInt("req_type"));
         assertTrue(qq.isFinishing());
-        tap(panel, R.id.sina);
+        tap(panel, "微博");
         run.follow(station, SinaShareActivity.class);
         assertTrue(WbShareHandler.lastShare().imageObject.imageData.length > 0);
         assertEquals("微博分享取消", AppRun.toast());
@@ -453,14 +512,14 @@ public class WalletShareUpgradeTest {
         assertEquals("701", run.backend.last("talk/invite").param("id"));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         View card = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        tap(card, R.id.wechat);
+        tap(card, "微信好友");
         SendMessageToWX.Req req = sentToWeChat();
         assertEquals("http://127.0.0.1/invite/KJ701", ((WXWebpageObject) req.message.mediaObject).webpageUrl);
         assertEquals("一起读《活着》", req.message.title);
         assertTrue(req.message.description, req.message.description.startsWith("亲爱的特邀嘉宾：邀约您于"));
         assertTrue(req.message.thumbData.length > 0);
 
-        tap(card, R.id.app_friend);
+        tap(card, "站内好友");
         Activity chats = run.follow(settings, ConversationActivity.class);
         run.clickText(chats.getWindow().getDecorView(), "周六见");
         // the salon's card is now the conversation's last message
@@ -474,17 +533,20 @@ public class WalletShareUpgradeTest {
         assertEquals(SendMessageToWX.Req.WXSceneTimeline, sentToWeChat().scene);
     }
 
-    /** From the talk feed, taps the item's button with the word, opens the room and its share panel. */
-    private <T extends Activity> PopupWindow shareFromTheTalkFeed(String word, Class<T> room) throws Exception {
+    /** From the talk feed's page (a talk a page, swiped to), taps the item's button with the word, opens the room and its share panel. */
+    private <T extends Activity> PopupWindow shareFromTheTalkFeed(int page, String word, Class<T> room) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(XConf.PREMISSIONS_LIVE);
         main = run.startSignedIn();
-        run.click(main, R.id.lin_tab2);
+        run.clickText(main.getWindow().getDecorView(), "对话");
+        run.settle();
+        ((ViewPager) main.findViewById(R.id.vviewpage)).setCurrentItem(page, false);
+        run.settle();
         run.clickText(main.getWindow().getDecorView(), word);
         run.settle();
         T live = run.follow(main, room);
         run.settle();
         installShareApps();
-        run.click(live, R.id.lin_bottom_share);
+        run.clickText(live.getWindow().getDecorView(), "分享");
         run.settle();
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
@@ -492,9 +554,9 @@ public class WalletShareUpgradeTest {
     @Test
     public void aWenPosterSharedToMomentsIsReportedToUmeng() throws Exception {
         run = AppRun.withBackend();
-        PopupWindow panel = shareFromTheTalkFeed("帮TA", WenLiveActivity.class);
+        PopupWindow panel = shareFromTheTalkFeed(1, "帮TA", WenLiveActivity.class);
         assertEquals("702", run.backend.last("talk/control/share").param("talkId"));
-        tap(panel.getContentView(), R.id.wechat_circle);
+        tap(panel.getContentView(), "朋友圈");
         SendMessageToWX.Req req = sentToWeChat();
         assertEquals(SendMessageToWX.Req.WXSceneTimeline, req.scene);
         assertTrue(((WXImageObject) req.message.mediaObject).imageData.length > 0);
@@ -510,9 +572,9 @@ public class WalletShareUpgradeTest {
     public void theSalonRoomHandsItsPosterToQq() throws Exception {
         String running = Files.readString(Path.of("stubs/backend-data/talk/booking_summary.json")).replace("\"status\": \"0\"", "\"status\": \"1\"");
         run = AppRun.withBackend(folder.newFolder(), "talk/summary.json", running, "talk/enter.json", running);
-        PopupWindow panel = shareFromTheTalkFeed("预约沙龙", SalonLiveActivity.class);
+        PopupWindow panel = shareFromTheTalkFeed(0, "预约沙龙", SalonLiveActivity.class);
         assertEquals("701", run.backend.last("talk/control/share").param("talkId"));
-        tap(panel.getContentView(), R.id.qq_friends);
+        tap(panel.getContentView(), "QQ好友");
         run.follow(null, QQShareActivity.class);
         String poster = Tencent.lastShare().getString("imageLocalUrl");
         assertTrue(poster, new File(poster).length() > 0);
