@@ -73,6 +73,7 @@ public class BalanceDetailActivity extends BaseActivity<BalanceDetailPresenter> 
 
     private void initRecyclerView() {
         refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false));
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setHasFixedSize(true);

@@ -263,7 +263,9 @@ public class WalletShareUpgradeTest {
 
     @Test
     public void theOlderWalletFromSettingsShowsTheBalanceStatementByMonth() throws Exception {
-        openMeTab(AppRun.withBackend());
+        Path answer = folder.getRoot().toPath().resolve("backend-data/my/transactions.json");
+        openMeTab(AppRun.withBackend(folder.newFolder("backend-data"), "my/transactions.json",
+                Files.readString(Path.of("stubs/backend-data/my/transactions.json")).replace("\"end\": true", "\"end\": false")));
         run.click(main, R.id.iv_setting);
         Activity settings = run.follow(main, SettingSecondaryActivity.class);
         run.clickText(settings.getWindow().getDecorView(), "我的钱包");
@@ -277,6 +279,14 @@ public class WalletShareUpgradeTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("2026年12月", "充值60交往贝", "+6.00", "话题红包", "-2.00",
                 "2026年11月", "充值300交往贝", "+30.00")));
         assertTrue(texts.indexOf("话题红包") < texts.indexOf("2026年11月"));
+
+        // pulled up at the end: the next page from the answer's cursor, its month below the first page's
+        Files.writeString(answer, "{\"code\":200,\"message\":\"成功\",\"result\":{\"list\":[{\"comment\":\"沙龙打赏\",\"money\":-5.0,"
+                + "\"type\":2,\"createTime\":1791594000000}],\"end\":true,\"last\":1791594000000}}");
+        swipe(statement.findViewById(R.id.refreshLayout), -600);
+        assertEquals("1794272400000", run.backend.last("my/transactions").param("last"));
+        texts = AppRun.texts(statement);
+        assertTrue(texts.toString(), texts.indexOf("2026年11月") < texts.indexOf("2026年10月"));
     }
 
     @Test
