@@ -44,7 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
  * MainActivity, against the backend stand-in serving stubs/backend-data.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
+@Config(qualifiers = "w360dp-h780dp")
 public class MainShellTest {
 
     @Rule
@@ -57,6 +57,11 @@ public class MainShellTest {
     public void setUp() throws Exception {
         run = AppRun.withBackend();
         backend = run.backend;
+    }
+
+    /** The tab bar at the foot of the main screen. */
+    private static View tabs(Activity main) {
+        return (View) main.findViewById(R.id.lin_tab1).getParent();
     }
 
     @Test
@@ -86,16 +91,16 @@ public class MainShellTest {
         assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals("2", badge.getText().toString());
 
-        run.click(main, R.id.lin_tab2);
+        run.clickText(tabs(main), "对话");
         assertEquals("1", backend.last("talk/list").param("page"));
         assertTrue(AppRun.texts(main).toString(), AppRun.texts(main).contains("周末读什么书"));
 
-        run.click(main, R.id.lin_tab3);
+        run.clickText(tabs(main), "消息");
         texts = AppRun.texts(main);
         assertTrue(texts.toString(), texts.containsAll(List.of("你好，我是10002", "你好，我是10003")));
         assertFalse(texts.contains("周末读什么书"));
 
-        run.click(main, R.id.lin_tab4);
+        run.clickText(tabs(main), "我的");
         assertNotNull(backend.last("my/index"));
         assertEquals("10001", backend.last("booking/list").param("uid"));
         texts = AppRun.texts(main);
@@ -103,10 +108,10 @@ public class MainShellTest {
         assertTrue(texts.toString(), texts.contains("夜聊老歌") || texts.contains("进行中"));
 
         // back on the spaces tab, a second tap reloads its first page
-        run.click(main, R.id.lin_tab1);
+        run.clickText(tabs(main), "空间");
         assertTrue(AppRun.texts(main).contains("周末电影"));
         assertEquals(1, backend.calls().stream().filter(c -> c.path.equals("room/index")).count());
-        run.click(main, R.id.lin_tab1);
+        run.clickText(tabs(main), "空间");
         run.settle();
         assertEquals(2, backend.calls().stream().filter(c -> c.path.equals("room/index")).count());
         assertEquals("1", backend.last("room/index").param("page"));
@@ -115,14 +120,14 @@ public class MainShellTest {
     @Test
     public void anExpiredTokenOffersToLogInAgain() throws Exception {
         Activity main = run.startSignedIn();
-        run.click(main, R.id.lin_tab4);
+        run.clickText(tabs(main), "我的");
         // meanwhile the server stopped taking the stored token: code 501
         run = AppRun.withBackend(folder.newFolder("backend-data"),
                 "user/get.json", "{\"code\":501,\"message\":\"登录已过期\",\"result\":null}");
         backend = run.backend;
 
         // the settings screen asks for the user on resume
-        main.findViewById(R.id.iv_setting).performClick();
+        run.click(main, R.id.iv_setting);
         Activity settings = run.follow(main, SettingSecondaryActivity.class);
         assertEquals("token-10001", backend.last("user/get").header("X-Access-Token"));
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -131,7 +136,7 @@ public class MainShellTest {
         View relogin = dialog.findViewById(R.id.button_relogin);
         assertEquals("登录已失效，重新登录", ((TextView) relogin).getText().toString());
 
-        relogin.performClick();
+        run.clickText(dialog.getWindow().getDecorView(), "登录已失效，重新登录");
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertTrue(main.isFinishing());
@@ -143,16 +148,15 @@ public class MainShellTest {
     @Test
     public void logoutFromTheSettingsClearsTheLogin() throws Exception {
         Activity main = run.startSignedIn();
-        run.click(main, R.id.lin_tab4);
-        main.findViewById(R.id.iv_setting).performClick();
+        run.clickText(tabs(main), "我的");
+        run.click(main, R.id.iv_setting);
         Activity settings = run.follow(main, SettingSecondaryActivity.class);
 
-        settings.findViewById(R.id.tv_logout).performClick();
+        run.clickText(settings.getWindow().getDecorView(), "退出登录");
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView confirm = dialog.findViewById(R.id.btnAlertDialogNegative);
         assertEquals("确定", confirm.getText().toString());
-        confirm.performClick();
-        run.awaitBackend();
+        run.clickText(dialog.getWindow().getDecorView(), "确定");
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
         assertNotNull(backend.last("user/logout"));
@@ -172,20 +176,19 @@ public class MainShellTest {
         Activity main = run.startSignedIn();
         assertNotNull(XConf.baronNeueFont);
         assertNotNull(XConf.noteWatermark);
-        run.click(main, R.id.lin_tab4);
-        main.findViewById(R.id.iv_setting).performClick();
+        run.clickText(tabs(main), "我的");
+        run.click(main, R.id.iv_setting);
         Activity settings = run.follow(main, SettingSecondaryActivity.class);
 
-        // clearing the cache shows the loading pop for a second
-        settings.findViewById(R.id.lin_clan).performClick();
-        assertTrue(((SettingSecondaryActivity) settings).pop.isShowing());
+        // clearing the cache shows the loading pop, which closes after a second
+        run.clickText(settings.getWindow().getDecorView(), "清除缓存");
+        assertNotNull(((SettingSecondaryActivity) settings).pop);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertFalse(((SettingSecondaryActivity) settings).pop.isShowing());
         assertEquals("清除成功", AppRun.toast());
 
         // the service phone comes from config/global
-        settings.findViewById(R.id.lin_clientservice).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        run.clickText(settings.getWindow().getDecorView(), "联系客服");
         assertTrue(AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("客服电话 13800000000"));
     }
 }

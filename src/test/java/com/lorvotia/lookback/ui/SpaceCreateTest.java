@@ -6,6 +6,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -33,15 +34,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import static com.lorvotia.lookback.ui.SpaceDiscoveryTest.home;
 import static com.lorvotia.lookback.ui.SpaceDiscoveryTest.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,7 +54,7 @@ import static org.robolectric.Shadows.shadowOf;
  * backend stand-in serving stubs/backend-data.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
+@Config(qualifiers = "w360dp-h780dp")
 public class SpaceCreateTest {
 
     @Rule
@@ -100,7 +104,9 @@ public class SpaceCreateTest {
         // the owner changes the cover of a space from its long-press menu
         RecyclerView spaces = nearby.findViewById(R.id.recyclerview_main);
         View menu = spaces.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.PopupMenu);
-        menu.performLongClick();
+        AppRun.assertReachable(menu, "the cover");
+        menu.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, menu.getWidth() / 2f, menu.getHeight() / 2f, 0));
+        ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout(), TimeUnit.MILLISECONDS);
         View edit = menu.findViewById(R.id.pb_edit);
         menu.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, edit.getX(), edit.getY(), 0));
         pick();
@@ -115,6 +121,20 @@ public class SpaceCreateTest {
         started(LocationSpaceActivity.class);
         run.click(nearby, R.id.iv_show_cspace);
         assertEquals(View.GONE, nearby.findViewById(R.id.ll_leftview).getVisibility());
+    }
+
+    @Test
+    public void theNearbyPageAsksForTheLocationFirst() throws Exception {
+        MainActivity main = run.startSignedIn();
+        ((RecyclerView) home(main).findViewById(R.id.homeRecyclerView)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        LocationMainActivity nearby = run.follow(main, LocationMainActivity.class);
+        assertNull(backend.last("room/remind_list"));
+        // the user lets the app read the location, then taps the prompt: both lists load
+        AppRun.giveTheDeviceALocationFix(39.9, 116.4);
+        run.clickText(nearby.getWindow().getDecorView(), "开启权限");
+        assertEquals("20", backend.last("room/index").param("limit"));
+        assertEquals("116.4", backend.last("room/remind_list").param("longtitude"));
+        assertEquals(View.GONE, nearby.findViewById(R.id.cl_requestpermission).getVisibility());
     }
 
     @Test

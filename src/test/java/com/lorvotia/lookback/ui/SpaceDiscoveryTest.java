@@ -200,8 +200,7 @@ public class SpaceDiscoveryTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View view = dialog.getWindow().getDecorView();
         assertTrue(AppRun.texts(view).toString(), AppRun.texts(view).toString().contains("周末电影"));
-        view.findViewById(R.id.button_relogin).performClick();
-        run.awaitBackend();
+        run.clickText(view, "进入空间");
         assertEquals("502", backend.last("room_user/signin").param("id"));
         started(LocationSpaceActivity.class);
     }

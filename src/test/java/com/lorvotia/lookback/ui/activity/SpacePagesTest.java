@@ -49,7 +49,7 @@ import static org.robolectric.Shadows.shadowOf;
  * settings, groups and members, against the backend stand-in serving stubs/backend-data.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
+@Config(qualifiers = "w360dp-h780dp")
 public class SpacePagesTest {
 
     @Rule
@@ -108,12 +108,16 @@ public class SpacePagesTest {
         run.clickText(main.getWindow().getDecorView(), "读书角");
         LocationSpaceActivity space = run.follow(main, LocationSpaceActivity.class);
         assertEquals("501", run.backend.last("room_user/signin").param("id"));
+        // the people in the space show on its online page
+        RecyclerView online = space.findViewById(R.id.rv_space_online);
+        assertTrue("no one shows in the space", online.getChildCount() > 0);
+        AppRun.assertReachable(online.getChildAt(0), "the first one in the space");
         return space;
     }
 
     private SpaceStationActivity openStation() throws Exception {
         LocationSpaceActivity space = enterSpace();
-        run.click(space, R.id.rl_space_info);
+        run.clickText(root(space), "空间详情");
         return run.follow(space, SpaceStationActivity.class);
     }
 
@@ -158,6 +162,9 @@ public class SpacePagesTest {
         List<String> texts = AppRun.texts(settings);
         assertTrue(texts.toString(), texts.containsAll(List.of("收藏空间", "举报", "认领店铺", "微信", "QQ空间")));
         assertTrue(texts.toString(), !texts.contains("管理员"));
+        // the owner's salon controls are not a member's
+        assertTrue(texts.toString(), !texts.contains("预约沙龙"));
+        assertTrue(!settings.findViewById(R.id.iv_voicelist).isShown() && !settings.findViewById(R.id.iv_invitation).isShown());
         run.clickText(root(settings), "收藏空间");
         assertEquals("501", run.backend.last("room/favorite/add").param("roomId"));
         assertTrue(AppRun.texts(settings).contains("已收藏"));
@@ -388,7 +395,7 @@ public class SpacePagesTest {
         run.awaitBackend();
         // the cover goes up with a Qiniu token, then the group is added with its key
         put("upload/token.json", "{\"code\":200,\"message\":\"成功\",\"result\":{\"token\":\"qiniu-token\"}}");
-        run.click(create, R.id.ll_group_complete);
+        run.clickText(root(create), "完成");
         assertEquals("散文小组", run.backend.last("group/add").param("name"));
         assertEquals("501", run.backend.last("group/add").param("parentId"));
         assertTrue(!run.backend.last("group/add").param("coverUrl").isEmpty());
@@ -407,6 +414,8 @@ public class SpacePagesTest {
                 + "{\"id\":\"711\",\"uid\":10001,\"content\":\"诗歌朗读夜\",\"roomId\":\"501\",\"status\":0,\"talkType\":0,\"mayStartTime\":1893456000000,\"subscribeCount\":4},"
                 + "{\"id\":\"712\",\"uid\":10001,\"content\":\"旧书交换会\",\"roomId\":\"501\",\"status\":0,\"talkType\":1,\"mayStartTime\":1700000000000,\"subscribeCount\":2}]}}");
         SpaceSettingActivity settings = openSettings();
+        // no salon in the space yet: the boss may book one
+        assertTrue(AppRun.texts(settings).toString(), AppRun.texts(settings).contains("预约沙龙"));
         run.click(settings, R.id.iv_voicelist);
         VoiceListActivity salons = run.follow(settings, VoiceListActivity.class);
         assertEquals("501", run.backend.last("talk/list").param("roomId"));
