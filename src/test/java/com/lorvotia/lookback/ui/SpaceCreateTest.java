@@ -180,6 +180,8 @@ public class SpaceCreateTest {
         run.clickText(root, "下一步");
         CreateSpaceActivity create = run.follow(select, CreateSpaceActivity.class);
         assertTrue(AppRun.texts(create).contains("创建私密空间"));
+        // a private space is not synced to the home feed: its toggle is hidden
+        assertTrue(!create.findViewById(R.id.bl_issave).isShown());
         TextView rules = create.findViewById(R.id.tv_create_space_xy);
         ((Spanned) rules.getText()).getSpans(0, rules.length(), ClickableSpan.class)[0].onClick(rules);
         started(WebViewActivity.class);
