@@ -121,6 +121,13 @@ public class SpaceCreateTest {
         started(LocationSpaceActivity.class);
         run.click(nearby, R.id.iv_show_cspace);
         assertEquals(View.GONE, nearby.findViewById(R.id.ll_leftview).getVisibility());
+
+        // a short tap on a cover enters its space
+        menu = spaces.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.PopupMenu);
+        menu.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        menu.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        run.awaitBackend();
+        assertEquals("501", backend.last("room_user/signin").param("id"));
     }
 
     @Test

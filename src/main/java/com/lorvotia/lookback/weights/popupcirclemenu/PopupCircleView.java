@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * 长按弹出的圆形菜单: a long press on this view, when enabled, lays its PopupButton children out on
  * a half circle around the finger (turned away from a screen edge it would run over) and fades them
- * in; lifting the finger on a button reports that button, and the menu closes.
+ * in; lifting the finger on a button reports that button, and the menu closes. A short tap goes to the parent.
  */
 public class PopupCircleView extends FrameLayout {
 
@@ -36,6 +36,8 @@ public class PopupCircleView extends FrameLayout {
     public PopupCircleView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOnLongClickListener(v -> enableClick && show());
+        // a short tap is the tap of what the menu lies over
+        setOnClickListener(v -> ((View) getParent()).performClick());
     }
 
     @Override
