@@ -114,7 +114,7 @@ public class UserInfoDialog extends AppCompatDialog  implements android.view.Vie
                 // Only the report option does anything here; the other menu actions are empty.
                 // This dialog closes right after showing the menu, but the listener still uses
                 // mActivity and mUserBean.
-                MessageOptDialog.Companion.getInstance(mActivity).addOptListener(new MessageOptClickListener() {
+                MessageOptDialog.Companion.getInstance(mActivity).initOptType(MessageOptDialog.OPT_TYPE_0, false).addOptListener(new MessageOptClickListener() {
                     @Override
                     public void onCommentReportClick() {
                         UserReportActivity.actionStart(mActivity, String.valueOf(mUserBean.uid));

@@ -942,6 +942,7 @@ public class VideoRoomBaseFragment extends BaseLazyFragment<VoiceRoomPresenter> 
             nowSeatUserBean.userRole = seatUserBean.userRole;
             nowSeatUserBean.times = seatUserBean.times;
             nowSeatUserBean.level = seatUserBean.level;
+            nowSeatUserBean.isUsed = true;
             mSeatAdapter.notifyItemChanged(nowSeatUserBean.seatIndex, 1);
 
             String mainUserId = VideoRoomHelper.getInstance().getMainUserId();
@@ -1411,6 +1412,7 @@ public class VideoRoomBaseFragment extends BaseLazyFragment<VoiceRoomPresenter> 
             seatUserBean.userRole = userBean.userRole;
             seatUserBean.times = userBean.times;
             seatUserBean.level = userBean.level;
+            seatUserBean.isUsed = true;
             mSeatAdapter.notifyItemChanged(seatUserBean.seatIndex, 1);
 
             // 连接摄像头与麦克风

@@ -3,6 +3,7 @@ package com.lorvotia.lookback.ui.activity;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.WindowManager;
 import android.view.View;
@@ -19,9 +20,11 @@ import com.lorvotia.lookback.VideoRoomHelper;
 import com.lorvotia.lookback.VoiceRoomHelper;
 import com.lorvotia.lookback.entity.event.SeatUserBean;
 import com.lorvotia.lookback.ui.MainActivity;
+import com.lorvotia.lookback.ui.fragment.VideoRoomAudienceFragment;
 import com.lorvotia.lookback.ui.fragment.VideoRoomAnchorFragment;
 import com.lorvotia.lookback.ui.fragment.VoiceRoomAnchorFragment;
 import com.lorvotia.lookback.ui.fragment.VoiceRoomAudienceFragment;
+import com.lorvotia.lookingback.activity.UserReportActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.After;
@@ -60,7 +63,7 @@ import static org.robolectric.Shadows.shadowOf;
  * its voice and video rooms and the floating window, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
+@Config(qualifiers = "w360dp-h780dp")
 public class SpaceRoomTest {
 
     @Rule
@@ -94,6 +97,15 @@ public class SpaceRoomTest {
         }
     }
 
+    /** The data folder of the backend stand-in, when a test lays files over the example data. */
+    private java.io.File dataFolder;
+
+    /** What the server answers to talk/user_info from now on: the one member asked for. */
+    private void userInfo(int uid, String name, int userRole) throws Exception {
+        Files.writeString(dataFolder.toPath().resolve("talk/user_info.json"), "{\"code\":200,\"message\":\"\",\"result\":[{\"uid\":"
+                + uid + ",\"name\":\"" + name + "\",\"level\":3,\"userRole\":" + userRole + ",\"certStatus\":1}]}");
+    }
+
     private static String data(String path) throws Exception {
         return Files.readString(Path.of("stubs/backend-data", path));
     }
@@ -102,10 +114,12 @@ public class SpaceRoomTest {
     private void ownSpaceWithTalk(int talkType, long start) throws Exception {
         String talk = "[{\"id\":\"703\",\"uid\":10001,\"content\":\"店主开讲\",\"roomId\":\"501\",\"status\":0,"
                 + "\"talkType\":" + talkType + ",\"mayStartTime\":" + start + "}]";
-        run = AppRun.withBackend(folder.newFolder("data"),
+        dataFolder = folder.newFolder("data");
+        run = AppRun.withBackend(dataFolder,
                 "room_user/signin.json", data("room_user/signin.json").replace("\"bossUid\":10002", "\"bossUid\":10001"),
                 "room/detail.json", data("room/detail.json").replace("\"bossUid\":10002", "\"bossUid\":10001")
                         .replaceFirst("\"talkList\":\\[[^\\]]*\\]", "\"talkList\":" + talk));
+        userInfo(10001, "小回", 1);
     }
 
     /** User 10001 enters the space it owns and starts its talk of the given type on time. */
@@ -245,31 +259,91 @@ public class SpaceRoomTest {
         assertEquals("703", VideoRoomHelper.getInstance().getCurrentVideoRoomId());
         assertTrue(AppRun.texts(space).containsAll(List.of("读书角", "书店老板", "阿青")));
 
-        room.getView().findViewById(R.id.tv_video_mute).performClick();
+        // the camera and microphone controls open from the owner's video button
+        tap(room.getView().findViewById(R.id.iv_video_opt), "iv_video_opt");
+        run.settle();
+        run.clickText(room.getView(), space.getString(R.string.a04_mic_switch));
         assertTrue(AppRun.texts(space).contains(space.getString(R.string.video_mic_close)));
 
-        // a guest on seat 1, as the room reports it (the TRTC stand-in has no other user); tapping
-        // the seat opens the member sheet, whose heart likes the member
-        SeatUserBean guest = VideoRoomHelper.getInstance().getSeatUserInfoList().get(1);
-        guest.isUsed = true;
-        guest.uid = 10003;
-        guest.name = "阿青";
-        guest.setCertStatus(1);
+        // a guest comes on camera (the TRTC stand-in has no other user: the room reports it): the
+        // guest takes the next seat, whose tap opens the member sheet, whose heart likes the member
+        userInfo(10003, "阿青", 0);
+        room.onAnchorEnter("10003");
+        run.awaitBackend();
         RecyclerView seats = room.getView().findViewById(R.id.rv_normal_voice_seat);
-        seats.getAdapter().notifyItemChanged(1);
-        run.awaitBackend();
-        seats.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tx_cloud_video_view).performClick();
+        assertEquals(List.of("小回", "阿青"), List.of(seatName(seats, 0), seatName(seats, 1)));
+        run.clickText(seats, "阿青");
         assertTrue(AppRun.texts(dialogView()).contains("阿青"));
-        dialogView().findViewById(R.id.iv_send_code).performClick();
-        run.awaitBackend();
+        tap(dialogView().findViewById(R.id.iv_send_code), "iv_send_code");
         assertEquals("10003", run.backend.last("room_user/like").param("toUid"));
         ShadowDialog.getLatestDialog().dismiss();
 
+        // the seat manager lists the guest on a seat, and not the owner
+        run.clickText(room.getView(), space.getString(R.string.a04_apply_seat_num));
+        run.clickText(dialogView(), "麦上用户(1)");
+        assertTrue(AppRun.texts(dialogView()).toString(), AppRun.texts(dialogView()).contains("阿青"));
+        ShadowDialog.getLatestDialog().dismiss();
+
         // leaving asks first, then ends the video room
-        run.click(space, R.id.iv_space_back);
+        tap(room.getView().findViewById(R.id.iv_space_back), "iv_space_back");
         run.clickText(dialogView(), space.getString(R.string.confirm));
         assertFalse(VideoRoomHelper.getInstance().isEnterRoom());
         assertTrue(space.isFinishing());
+    }
+
+    @Test
+    public void aViewerSeesTheAnchorAndAGuestOnTheirSeatsAndReportsTheGuest() throws Exception {
+        dataFolder = folder.newFolder("data");
+        run = AppRun.withBackend(dataFolder, "room_user/signin.json", data("room_user/signin.json")
+                .replace("\"talkList\":[]", "\"talkList\":[{\"id\":\"704\",\"uid\":10002,\"content\":\"一起读《活着》\",\"roomId\":\"501\",\"status\":1,\"talkType\":1}]"));
+        userInfo(10002, "书店老板", 1);
+        LocationSpaceActivity space = enterSpace();
+        VideoRoomAudienceFragment room = fragment(space, VideoRoomAudienceFragment.class);
+        assertTrue(room.isVisible());
+        assertEquals("704", VideoRoomHelper.getInstance().getCurrentVideoRoomId());
+        // a viewer off the seats has neither the camera and microphone controls nor the seat manager
+        assertFalse(AppRun.texts(space).contains(space.getString(R.string.a04_mic_switch)));
+        assertFalse(AppRun.texts(space).contains(space.getString(R.string.a04_apply_seat_num)));
+
+        // the anchor, then a guest, come on camera (the room reports it: the TRTC stand-in has no other user)
+        room.onAnchorEnter("10002");
+        run.awaitBackend();
+        userInfo(10003, "阿青", 0);
+        room.onAnchorEnter("10003");
+        run.awaitBackend();
+        assertEquals(List.of("10002", "10003"), run.backend.calls().stream().filter(c -> c.path.equals("talk/user_info"))
+                .map(c -> c.param("uids")).collect(java.util.stream.Collectors.toList()));
+        RecyclerView seats = room.getView().findViewById(R.id.rv_normal_voice_seat);
+        assertEquals(List.of("书店老板", "阿青"), List.of(seatName(seats, 0), seatName(seats, 1)));
+
+        // the guest's seat opens the member sheet; its menu reports the guest
+        run.clickText(seats, "阿青");
+        assertTrue(AppRun.texts(dialogView()).contains("阿青"));
+        tap(dialogView().findViewById(R.id.iv_user_more), "iv_user_more");
+        run.clickText(dialogView(), "举报");
+        Intent report = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(UserReportActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals("10003", report.getStringExtra("toUid"));
+
+        // the guest leaves: the seat is free for the next member
+        room.onAnchorExit("10003");
+        userInfo(10004, "路人甲", 0);
+        room.onAnchorEnter("10004");
+        run.awaitBackend();
+        assertEquals(List.of("书店老板", "路人甲"), List.of(seatName(seats, 0), seatName(seats, 1)));
+    }
+
+    /** The name a seat shows. */
+    private static String seatName(RecyclerView seats, int position) {
+        return ((android.widget.TextView) seats.findViewHolderForAdapterPosition(position).itemView
+                .findViewById(R.id.tv_video_seat_name)).getText().toString();
+    }
+
+    /** Taps a control that shows its art and no word, once a user can reach it. */
+    private void tap(View view, String what) throws Exception {
+        AppRun.assertReachable(view, what);
+        view.performClick();
+        run.awaitBackend();
     }
 
     @Test
