@@ -213,15 +213,16 @@ public class SpaceRoomTest {
         assertTrue(VoiceRoomHelper.getInstance().isEnterRoom());
         assertEquals("702", VoiceRoomHelper.getInstance().getCurrentVoiceRoomId());
         assertTrue(AppRun.texts(space).toString(), AppRun.texts(space).containsAll(List.of("读书角", "书店老板", "阿青")));
+        // a listener off the seats has neither the microphone nor the seat manager
+        assertFalse(AppRun.texts(space).contains(space.getString(R.string.a04_mic_switch)));
+        assertFalse(AppRun.texts(space).contains(space.getString(R.string.a04_apply_seat_num)));
 
-        room.getView().findViewById(R.id.tv_voice_visitor_apply_seat).performClick();
-        run.awaitBackend();
+        tap(room.getView().findViewById(R.id.tv_voice_visitor_apply_seat), "tv_voice_visitor_apply_seat");
         assertEquals("702", run.backend.last("talk/handup").param("id"));
         assertEquals("501", run.backend.last("talk/handup").param("roomId"));
         assertTrue(room.getView().findViewById(R.id.tv_voice_visitor_apply_seat).isSelected());
 
-        room.getView().findViewById(R.id.tv_voice_question).performClick();
-        run.awaitBackend();
+        tap(room.getView().findViewById(R.id.tv_voice_question), "tv_voice_question");
         assertEquals("702", run.backend.last("question/list").param("id"));
         List<String> texts = AppRun.texts(dialogView());
         assertTrue(texts.toString(), texts.containsAll(List.of("这本书适合几岁读？", "阿青", "5", "下次读什么？", "路人甲")));
@@ -235,14 +236,13 @@ public class SpaceRoomTest {
         assertTrue(VoiceRoomHelper.getInstance().isEnterRoom());
         assertEquals("703", VoiceRoomHelper.getInstance().getCurrentVoiceRoomId());
 
-        room.getView().findViewById(R.id.rl_voice_room_apply_num).performClick();
-        run.awaitBackend();
+        run.clickText(room.getView(), space.getString(R.string.a04_apply_seat_num));
         assertEquals("703", run.backend.last("talk/handup/list").param("id"));
         List<String> texts = AppRun.texts(dialogView());
         assertTrue(texts.toString(), texts.containsAll(List.of("阿青", "路人甲")));
         ShadowDialog.getLatestDialog().dismiss();
 
-        room.getView().findViewById(R.id.iv_voice_room_end).performClick();
+        tap(room.getView().findViewById(R.id.iv_voice_room_end), "iv_voice_room_end");
         run.clickText(dialogView(), space.getString(R.string.voice_confirm));
         assertEquals("703", run.backend.last("talk/stop").param("id"));
         assertFalse(VoiceRoomHelper.getInstance().isEnterRoom());
