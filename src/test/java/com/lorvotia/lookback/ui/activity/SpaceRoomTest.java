@@ -176,11 +176,11 @@ public class SpaceRoomTest {
         assertEquals("false", run.backend.last("danmuku/send").param("multiRoom"));
 
         RecyclerView users = space.findViewById(R.id.rv_space_online);
-        users.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rl_light).performClick();
-        run.awaitBackend();
+        tap(users.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rl_light), "rl_light");
         assertEquals("true", run.backend.last("room_user/light").param("light"));
 
         View head = users.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.rl_user_head);
+        AppRun.assertReachable(head, "rl_user_head");
         head.performClick();
         head.performClick();
         run.awaitBackend();
@@ -331,6 +331,12 @@ public class SpaceRoomTest {
         room.onAnchorEnter("10004");
         run.awaitBackend();
         assertEquals(List.of("书店老板", "路人甲"), List.of(seatName(seats, 0), seatName(seats, 1)));
+
+        // leaving asks first; the system then destroys the finished screen (it no longer hears the space's group)
+        tap(room.getView().findViewById(R.id.iv_space_back), "iv_space_back");
+        run.clickText(dialogView(), space.getString(R.string.confirm));
+        assertTrue(space.isFinishing());
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(space);
     }
 
     /** The name a seat shows. */
@@ -407,7 +413,7 @@ public class SpaceRoomTest {
     public void theRealAvatarTagOpensTheCertGate() throws Exception {
         LocationSpaceActivity space = enterSpace();
         RecyclerView users = space.findViewById(R.id.rv_space_online);
-        users.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_user_real_tag).performClick();
+        tap(users.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_user_real_tag), "iv_user_real_tag");
         // user 10001's own certification is still under review (user/get)
         run.clickText(dialogView(), "去认证");
         assertEquals(space.getString(R.string.auth_review), AppRun.toast());
