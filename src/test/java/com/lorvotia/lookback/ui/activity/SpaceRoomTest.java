@@ -282,6 +282,7 @@ public class SpaceRoomTest {
         run.clickText(room.getView(), space.getString(R.string.a04_apply_seat_num));
         run.clickText(dialogView(), "麦上用户(1)");
         assertTrue(AppRun.texts(dialogView()).toString(), AppRun.texts(dialogView()).contains("阿青"));
+        assertFalse(AppRun.texts(dialogView()).toString(), AppRun.texts(dialogView()).contains("路人甲"));
         ShadowDialog.getLatestDialog().dismiss();
 
         // leaving asks first, then ends the video room
