@@ -226,6 +226,7 @@ public class SpaceRoomTest {
         assertEquals("702", run.backend.last("question/list").param("id"));
         List<String> texts = AppRun.texts(dialogView());
         assertTrue(texts.toString(), texts.containsAll(List.of("这本书适合几岁读？", "阿青", "5", "下次读什么？", "路人甲")));
+        AppRun.assertReachable(dialogView().findViewById(R.id.tv_dialog_qa_content), "tv_dialog_qa_content");
     }
 
     @Test
@@ -240,6 +241,12 @@ public class SpaceRoomTest {
         assertEquals("703", run.backend.last("talk/handup/list").param("id"));
         List<String> texts = AppRun.texts(dialogView());
         assertTrue(texts.toString(), texts.containsAll(List.of("阿青", "路人甲")));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // the owner reads the questions and has no box to ask one
+        tap(room.getView().findViewById(R.id.tv_voice_question), "tv_voice_question");
+        assertTrue(AppRun.texts(dialogView()).containsAll(List.of("这本书适合几岁读？", "下次读什么？")));
+        assertFalse(dialogView().findViewById(R.id.tv_dialog_qa_content).isShown());
         ShadowDialog.getLatestDialog().dismiss();
 
         tap(room.getView().findViewById(R.id.iv_voice_room_end), "iv_voice_room_end");
