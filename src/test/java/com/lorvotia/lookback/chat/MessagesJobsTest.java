@@ -89,7 +89,7 @@ import static org.robolectric.Shadows.shadowOf;
  * stand-in's server in the same process.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
+@Config(qualifiers = "w360dp-h780dp")
 public class MessagesJobsTest {
 
     @Rule
@@ -143,7 +143,7 @@ public class MessagesJobsTest {
     /** Signs in and opens the chat whose row on the messages tab shows the word. */
     ChatDetailActivity openChat(String word) throws Exception {
         MainActivity main = run.startSignedIn();
-        run.click(main, R.id.lin_tab3);
+        run.clickText(main.findViewById(R.id.lin_tab3), "消息");
         run.clickText(main.getWindow().getDecorView(), word);
         return run.follow(main, ChatDetailActivity.class);
     }
@@ -191,7 +191,7 @@ public class MessagesJobsTest {
         V2TIMManager.getFriendshipManager().importFriends("10001", "10006", Map.of("Tag_SNS_Custom_RoomName", "读书角".getBytes()));
         deliver("10006", MessageInfoUtil.buildTextMessage("上次推荐的书看完了"));
         MainActivity main = run.startSignedIn();
-        run.click(main, R.id.lin_tab3);
+        run.clickText(main.findViewById(R.id.lin_tab3), "消息");
         assertTrue(AppRun.texts(row(main.findViewById(R.id.chat_conversation), "上次推荐的书看完了")).contains("认识于读书角"));
         run.clickText(main.getWindow().getDecorView(), "上次推荐的书看完了");
         ChatDetailActivity chat = run.follow(main, ChatDetailActivity.class);
@@ -225,7 +225,7 @@ public class MessagesJobsTest {
         V2TIMManager.getFriendshipManager().importFriends("10001", "10007", Map.of());
         deliver("10007", MessageInfoUtil.buildTextMessage("周六的读书会还去吗"));
         MainActivity main = run.startSignedIn();
-        run.click(main, R.id.lin_tab3);
+        run.clickText(main.findViewById(R.id.lin_tab3), "消息");
         run.clickText(main.getWindow().getDecorView(), "周六的读书会还去吗");
         ChatDetailActivity chat = run.follow(main, ChatDetailActivity.class);
 
@@ -318,7 +318,7 @@ public class MessagesJobsTest {
         deliver("9998", custom(4, "{\"interactType\":0,\"commentId\":\"c302\",\"comment\":\"同感\",\"uid\":10003,"
                 + "\"roomId\":\"r1\",\"roomName\":\"读书角\",\"noteId\":7002,\"noteType\":0,\"note\":\"雨天适合看电影\",\"color\":\"FFD966\"}"));
         MainActivity main = run.startSignedIn();
-        run.click(main, R.id.lin_tab3);
+        run.clickText(main.findViewById(R.id.lin_tab3), "消息");
         assertEquals("2", ((TextView) main.findViewById(R.id.contacts_unread_num)).getText().toString());
         run.clickText(main.getWindow().getDecorView(), "互动消息");
         InteractListActivity list = run.follow(main, InteractListActivity.class);
@@ -339,7 +339,7 @@ public class MessagesJobsTest {
         deliver("9996", custom(700, "{\"title\":\"\",\"comment\":\"签到奖励\",\"tranNum\":\"T202612150002\",\"money\":\"1.00\",\"fromUid\":\"10000\"}"));
         deliver("10000", custom(500, "{\"title\":\"欢迎来到回望\",\"comment\":\"看看附近的空间吧\",\"msgType\":101,\"url\":\"http://127.0.0.1/guide.html\"}"));
         MainActivity main = run.startSignedIn();
-        run.click(main, R.id.lin_tab3);
+        run.clickText(main.findViewById(R.id.lin_tab3), "消息");
         run.clickText(main.getWindow().getDecorView(), "您有一条新的收益记录");
         EarningsListActivity earnings = run.follow(main, EarningsListActivity.class);
         List<String> texts = AppRun.texts(earnings);
@@ -418,16 +418,18 @@ public class MessagesJobsTest {
                 "{\"code\":200,\"message\":\"\",\"result\":{\"user\":{\"uid\":10001,\"name\":\"小回\",\"avatar\":\"avatar_10001.png\"},"
                         + "\"fansSummary\":{\"fansCount\":2,\"followCount\":2}}}");
         MainActivity main = run.startSignedIn();
-        run.click(main, R.id.lin_tab4);
-        run.click(main, R.id.ll_userinfo);
+        run.clickText(main.findViewById(R.id.lin_tab4), "我的");
+        run.clickText(main.findViewById(R.id.ll_userinfo), "个人主页");
         UserHomeActivity home = run.follow(main, UserHomeActivity.class);
-        run.click(home, R.id.ll_follow);
+        run.clickText(home.findViewById(R.id.ll_follow), "关注");
         FriendListActivity friends = run.follow(home, FriendListActivity.class);
 
         assertEquals("10001", run.backend.last("fans/user_list").param("uid"));
         assertEquals("1", run.backend.last("fans/user_list").param("page"));
         List<String> texts = AppRun.texts(friends);
         assertTrue(texts.toString(), texts.containsAll(List.of("林小满", "周一一", "关注", "已关注")));
+        // the blacklist's button is not offered on these rows
+        assertFalse(texts.toString(), texts.contains("移除黑名单"));
         View following = friends.findViewById(R.id.recyclerView);
         run.clickText(following, "关注");
         assertEquals("10002", run.backend.last("fans/follow").param("uid"));

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPStaticUtils;
+import com.lorvotia.lookback.AppRun;
 import com.lorvotia.backend.BackendStandIn;
 import com.lorvotia.lookback.R;
 import com.lorvotia.lookback.XConf;
@@ -24,8 +25,6 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.imsdk.v2.V2TIMManager;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -34,12 +33,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
@@ -61,27 +60,26 @@ import static org.robolectric.Shadows.shadowOf;
  * started, the real views clicked and typed into, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
 public class LoginFlowTest {
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
+    private AppRun run;
     private BackendStandIn backend;
     private Application app;
 
     @Before
     public void setUp() throws Exception {
-        backend = BackendStandIn.start(new File("stubs/backend-data"));
+        // (AppRun also opens ButterKnife's clicks, which a click of an earlier test left shut)
+        run = AppRun.withBackend();
+        backend = run.backend;
         app = RuntimeEnvironment.getApplication();
         // the store and the cached user outlive a test in this JVM
         UserInfoDbManager.clear();
         UserManager.getInstance().setUserInfo(null);
         SPStaticUtils.remove(XConf.LOGIN_AGREEMENT);
-        // ButterKnife takes no click until its post to the main looper runs; a test that ended
-        // before that post ran would leave every later ButterKnife click ignored
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
     }
 
     @Test
@@ -104,7 +102,7 @@ public class LoginFlowTest {
     }
 
     @Test
-    public void onTheAlibabaChannelTheAgreementIsShownUntilAgreed() {
+    public void onTheAlibabaChannelTheAgreementIsShownUntilAgreed() throws Exception {
         Bundle meta = new Bundle();
         meta.putString("UMENG_CHANNEL", "alibaba");
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = meta;
@@ -113,21 +111,21 @@ public class LoginFlowTest {
         Dialog agreement = ShadowDialog.getLatestDialog();
         assertTrue(agreement.isShowing());
         assertEquals(app.getString(R.string.agreement_tips), text(agreement.findViewById(R.id.info)));
-        agreement.findViewById(R.id.tv_ok).performClick();
+        run.clickText(agreement.getWindow().getDecorView(), "确定");
         assertFalse(agreement.isShowing());
         assertTrue(SPStaticUtils.getBoolean(XConf.LOGIN_AGREEMENT));
 
         ShadowDialog.reset();
         LoginVideoActivity video = start();
         assertNull(ShadowDialog.getLatestDialog());
-        click(video, R.id.tv_video_login);
+        tap(video, "登录");
         assertNextStarted(LoginActivity.class);
         assertTrue(video.isFinishing());
     }
 
     @Test
-    public void oneKeyLoginIsUnavailableSoTheSmsLoginOpens() {
-        click(start(), R.id.tv_video_login);
+    public void oneKeyLoginIsUnavailableSoTheSmsLoginOpens() throws Exception {
+        tap(start(), "登录");
         LoginActivity oneKey = next(LoginActivity.class);
         LoginNewActivity sms = next(LoginNewActivity.class);
         assertTrue(oneKey.isFinishing());
@@ -142,17 +140,17 @@ public class LoginFlowTest {
         LoginNewActivity sms = smsLoginScreen();
         // mistakes that ask for no code: no number yet, then the agreement unticked
         click(sms, R.id.iv_agreement);
-        click(sms, R.id.get_smscode);
+        tap(sms, "获取验证码");
         assertEquals("请正确输入手机号", lastToast());
         type(sms, R.id.et_tel, "138 0000 0001");
         click(sms, R.id.iv_agreement);
-        click(sms, R.id.get_smscode);
+        tap(sms, "获取验证码");
         assertEquals(app.getString(R.string.agreement_tips), lastToast());
         assertEquals(View.VISIBLE, sms.findViewById(R.id.mobile_layout).getVisibility());
         assertTrue(backend.calls().isEmpty());
 
         click(sms, R.id.iv_agreement);
-        click(sms, R.id.get_smscode);
+        tap(sms, "获取验证码");
         await(() -> backend.last("user/sendsms") != null);
         BackendStandIn.Call sendSms = backend.last("user/sendsms");
         assertEquals("13800000001", sendSms.param("mobile"));
@@ -178,7 +176,7 @@ public class LoginFlowTest {
     }
 
     @Test
-    public void cancelledQqAndWeiboSignInsKeepTheScreenAndSendNothing() {
+    public void cancelledQqAndWeiboSignInsKeepTheScreenAndSendNothing() throws Exception {
         for (String name : new String[]{"com.tencent.mobileqq", "com.sina.weibo"}) {
             PackageInfo installed = new PackageInfo();
             installed.packageName = name;
@@ -207,7 +205,7 @@ public class LoginFlowTest {
         LoginNewActivity sms = smsLoginScreen();
         type(sms, R.id.et_tel, "13900000009");
         click(sms, R.id.iv_agreement);
-        click(sms, R.id.get_smscode);
+        tap(sms, "获取验证码");
         await(() -> backend.last("user/sendsms") != null);
         type(sms, R.id.edit_security_code, "654321");
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
@@ -217,7 +215,7 @@ public class LoginFlowTest {
 
         // no avatar yet: nothing is sent
         type(photo, R.id.et_name, "新朋友");
-        click(photo, R.id.tv_commit);
+        tap(photo, "提交");
         assertEquals("请选择头像", lastToast());
         assertNull(backend.last("user/update"));
 
@@ -232,7 +230,7 @@ public class LoginFlowTest {
                 .path.substring("example-bucket/".length());
         assertEquals("token-10009", backend.last("upload/token").header("X-Access-Token"));
 
-        click(photo, R.id.tv_commit);
+        tap(photo, "提交");
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
         BackendStandIn.Call update = backend.last("user/update");
         assertEquals("PUT", update.method);
@@ -253,8 +251,8 @@ public class LoginFlowTest {
     }
 
     /** From the start through "login" and the failed one-key login to the SMS login screen. */
-    private LoginNewActivity smsLoginScreen() {
-        click(start(), R.id.tv_video_login);
+    private LoginNewActivity smsLoginScreen() throws Exception {
+        tap(start(), "登录");
         next(LoginActivity.class);
         return next(LoginNewActivity.class);
     }
@@ -312,10 +310,17 @@ public class LoginFlowTest {
         return intent;
     }
 
-    /** A tap on the view; ButterKnife's clicks are enabled again by a post to the main looper. */
+    /** A tap on a control that shows no word, once the user can reach it; ButterKnife's clicks are enabled again by a post to the main looper. */
     private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
+        View view = activity.findViewById(id);
+        AppRun.assertReachable(view, activity.getResources().getResourceEntryName(id));
+        view.performClick();
         idle();
+    }
+
+    /** A tap on the shown control that carries the word. */
+    private void tap(Activity activity, String word) throws Exception {
+        run.clickText(activity.getWindow().getDecorView(), word);
     }
 
     private static void type(Activity activity, int id, String text) {

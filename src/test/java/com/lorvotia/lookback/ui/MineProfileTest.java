@@ -68,6 +68,7 @@ import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -76,7 +77,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The me tab and what it opens (A11): the user's home page, talks and history, settings.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
+@Config(qualifiers = "w360dp-h780dp")
 public class MineProfileTest {
 
     @Rule
@@ -89,7 +90,7 @@ public class MineProfileTest {
     public void setUp() throws Exception {
         run = AppRun.withBackend();
         main = run.startSignedIn();
-        run.click(main, R.id.lin_tab4);
+        run.clickText(main.findViewById(R.id.lin_tab4), "我的");
     }
 
     private Activity settings() throws Exception {
@@ -105,10 +106,16 @@ public class MineProfileTest {
         assertEquals("1", run.backend.last("talk/my_list").param("page"));
         List<String> texts = AppRun.texts(home);
         assertTrue(texts.toString(), texts.containsAll(List.of("个人主页", "小回", "喜欢读书，也喜欢夜里听老歌", "34", "12",
-                "健谈", "(3)", "620\n信用优秀", "动态 2", "哪本书让你读了三遍", "下班后做点什么", "发起了问问")));
+                "健谈", "(3)", "620\n信用优秀", "动态 2")));
 
         run.clickText(home.getWindow().getDecorView(), "粉丝");
         assertEquals(FriendListActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        // the talks follow the header: the user scrolls down to them
+        ((RecyclerView) home.findViewById(R.id.dynamic_recyclerView)).scrollBy(0, 2000);
+        ShadowLooper.idleMainLooper();
+        texts = AppRun.texts(home);
+        assertTrue(texts.toString(), texts.containsAll(List.of("哪本书让你读了三遍", "下班后做点什么", "发起了问问")));
     }
 
     @Test
@@ -135,18 +142,22 @@ public class MineProfileTest {
         run.clickText(settings.getWindow().getDecorView(), "手机号");
         Activity change = run.follow(settings, ChangePhoneActivity.class);
         assertTrue(AppRun.texts(change).toString(), AppRun.texts(change).contains("138****0001"));
+        onlyFieldShown(change, 0);
 
         run.clickText(change.getWindow().getDecorView(), "获取验证码");
         assertEquals("13800000001", run.backend.last("user/sendsms").param("mobile"));
         assertEquals("5", run.backend.last("user/sendsms").param("interfaceType"));
+        onlyFieldShown(change, R.id.et_old_code);
         ((EditText) change.findViewById(R.id.et_old_code)).setText("123456");
         run.awaitBackend();
         assertEquals("123456", run.backend.last("user/mobile/update/step1").param("smscode"));
 
+        onlyFieldShown(change, R.id.et_tel);
         ((EditText) change.findViewById(R.id.et_tel)).setText("13900000002");
         run.clickText(change.getWindow().getDecorView(), "获取验证码");
         assertEquals("13900000002", run.backend.last("user/sendsms").param("mobile"));
         assertEquals("2", run.backend.last("user/sendsms").param("interfaceType"));
+        onlyFieldShown(change, R.id.et_old_code2);
         ((EditText) change.findViewById(R.id.et_old_code2)).setText("654321");
         run.awaitBackend();
         assertEquals("sec-5f2a9c", run.backend.last("user/mobile/update/step2").param("secret"));
@@ -156,13 +167,34 @@ public class MineProfileTest {
         assertEquals("13900000002", UserInfoDbManager.getUserInfo().getMobile());
     }
 
+    /** Of the phone change's fields only the given step's shows, and the user can reach it (0: none). */
+    private static void onlyFieldShown(Activity change, int field) {
+        for (int id : new int[]{R.id.et_old_code, R.id.et_tel, R.id.et_old_code2}) {
+            assertEquals(change.getResources().getResourceEntryName(id), id == field, change.findViewById(id).isShown());
+        }
+        if (field != 0) {
+            AppRun.assertReachable(change.findViewById(field), change.getResources().getResourceEntryName(field));
+        }
+    }
+
+    /** The switch in the row of the label. */
+    private static SwitchButton switchOf(Activity screen, String label) {
+        View shown = AppRun.first(screen.getWindow().getDecorView(),
+                v -> v instanceof TextView && v.isShown() && label.contentEquals(((TextView) v).getText()));
+        assertNotNull("no label " + label + " in " + AppRun.texts(screen), shown);
+        SwitchButton button = (SwitchButton) AppRun.first((View) shown.getParent(), v -> v instanceof SwitchButton);
+        AppRun.assertReachable(button, label);
+        return button;
+    }
+
     @Test
     public void notificationSwitchesShowAndSaveTheUsersConfig() throws Exception {
         Activity settings = settings();
         run.clickText(settings.getWindow().getDecorView(), "消息通知");
         Activity notes = run.follow(settings, SettingNotificationActivity.class);
-        SwitchButton comments = notes.findViewById(R.id.switch_button1);
-        SwitchButton notices = notes.findViewById(R.id.switch_button2);
+        assertTrue(AppRun.texts(notes).contains("消息通知"));
+        SwitchButton comments = switchOf(notes, "评论/点赞");
+        SwitchButton notices = switchOf(notes, "系统公告");
         assertTrue(comments.isChecked());
         assertFalse(notices.isChecked());
 
@@ -196,7 +228,7 @@ public class MineProfileTest {
         run = AppRun.withBackend(folder.newFolder("backend-data"), "my/index.json",
                 "{\"code\":200,\"message\":\"\",\"result\":{\"user\":{\"uid\":10001,\"name\":\"小回\",\"certStatus\":-2}}}");
         main = run.startSignedIn();
-        run.click(main, R.id.lin_tab4);
+        run.clickText(main.findViewById(R.id.lin_tab4), "我的");
         run.clickText(main.findViewById(R.id.ll_auth_center), "真人认证");
         Activity start = run.follow(main, AuthenticationStartActivity.class);
         run.clickText(start.getWindow().getDecorView(), "开始认证");
@@ -208,8 +240,8 @@ public class MineProfileTest {
         photo.getPresenter().modifyAvatar(shot.getPath());
         run.awaitBackend();
         assertTrue(run.backend.last("user/cert/commit").param("avatar").matches("resource/\\d{6}/[0-9a-f]{32}\\.jpg"));
-        assertEquals(AuthenticationauditResultActivity.class.getName(),
-                shadowOf(photo).getNextStartedActivity().getComponent().getClassName());
+        Activity result = run.follow(photo, AuthenticationauditResultActivity.class);
+        assertTrue(AppRun.texts(result).toString(), AppRun.texts(result).contains("认证审核中，请耐心等待"));
         assertTrue(start.isFinishing());
         assertEquals(Integer.valueOf(0), UserInfoDbManager.getUserInfo().getCertStatus());
     }
@@ -227,7 +259,7 @@ public class MineProfileTest {
     }
 
     private Activity mine() throws Exception {
-        run.click(main, R.id.lin_tab1);
+        run.clickText(main.findViewById(R.id.lin_tab1), "空间");
         RecyclerView spaces = main.findViewById(R.id.homeRecyclerView);
         spaces.findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity location = run.follow(main, LocationMainActivity.class);
@@ -243,6 +275,8 @@ public class MineProfileTest {
         Activity edit = run.follow(mine, EditUserInfoActivity.class);
         assertEquals("10001", run.backend.last("room_user/detail").param("uid"));
         assertTrue(AppRun.texts(edit).toString(), AppRun.texts(edit).containsAll(List.of("小回", "读书角")));
+        // the empty state's words go with it while spaces show
+        assertFalse(AppRun.texts(edit).toString(), AppRun.texts(edit).contains("还没有展示的空间，去设置吧"));
 
         run.clickText(edit.getWindow().getDecorView(), "修改昵称");
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -261,8 +295,10 @@ public class MineProfileTest {
         run.clickText(setting.getWindow().getDecorView(), "首页展示设置");
         Activity pageSet = run.follow(setting, MainPageSetActivity.class);
         assertTrue(((RadioButton) pageSet.findViewById(R.id.rb_two)).isChecked());
-        run.click(pageSet, R.id.iv_one);
+        run.clickText(pageSet.getWindow().getDecorView(), "单列展示");
         assertEquals(1, SPUtils.getInstance().getInt("mine_page_oneortwo", 2));
+        run.clickText(pageSet.getWindow().getDecorView(), "双列展示");
+        assertEquals(2, SPUtils.getInstance().getInt("mine_page_oneortwo", 1));
     }
 
     @Test
