@@ -326,6 +326,9 @@ public class MessagesJobsTest {
         assertEquals(List.of("c301", "c302"), run.backend.last("note/remind/status").params.get("commentIds"));
         List<String> texts = AppRun.texts(list);
         assertTrue(texts.toString(), texts.containsAll(List.of("这张照片拍得真好", "今天读完了《活着》", "林小满", "一一", "留言已删除")));
+        // a text note's row shows neither a photo nor a video note
+        View textNote = row(list.findViewById(R.id.chat_conversation), "这张照片拍得真好");
+        assertFalse(textNote.findViewById(R.id.note_img).isShown() || textNote.findViewById(R.id.note_video_img).isShown());
         run.clickText(list.getWindow().getDecorView(), "同感");
         assertEquals("此留言已被删除", AppRun.toast());
         run.clickText(list.getWindow().getDecorView(), "这张照片拍得真好");

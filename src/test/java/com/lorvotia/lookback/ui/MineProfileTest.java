@@ -107,6 +107,7 @@ public class MineProfileTest {
         List<String> texts = AppRun.texts(home);
         assertTrue(texts.toString(), texts.containsAll(List.of("个人主页", "小回", "喜欢读书，也喜欢夜里听老歌", "34", "12",
                 "健谈", "(3)", "620\n信用优秀", "动态 2")));
+        AppRun.assertReachable(home.findViewById(R.id.radarView), "the credit radar");
 
         run.clickText(home.getWindow().getDecorView(), "粉丝");
         assertEquals(FriendListActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
