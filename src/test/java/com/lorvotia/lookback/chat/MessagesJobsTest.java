@@ -320,6 +320,9 @@ public class MessagesJobsTest {
         MainActivity main = run.startSignedIn();
         run.clickText(main.findViewById(R.id.lin_tab3), "消息");
         assertEquals("2", ((TextView) main.findViewById(R.id.contacts_unread_num)).getText().toString());
+        // notifications are on and there are conversations: neither the prompt to turn them on nor the empty state shows
+        assertFalse(AppRun.texts(main).toString(), AppRun.texts(main).contains("开启通知"));
+        assertFalse(main.findViewById(R.id.iv_empty).isShown());
         run.clickText(main.getWindow().getDecorView(), "互动消息");
         InteractListActivity list = run.follow(main, InteractListActivity.class);
 
