@@ -375,7 +375,7 @@ public class MessagesJobsTest {
         // (the main screens of this class's earlier tests count the notice too)
         List<String> texts = AppRun.texts(dialog.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.get(0).matches("有\\d个人喜欢了你"));
-        dialog.findViewById(R.id.ll_like_toast).performClick();
+        run.clickText(dialog.getWindow().getDecorView(), texts.get(0));
         ConversationActivity list = run.follow(main, ConversationActivity.class);
         assertTrue(AppRun.texts(list).toString(), AppRun.texts(list).contains("好友配对通知"));
     }
