@@ -2,9 +2,14 @@ package com.lorvotia.lookback.ui.shop;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -41,12 +46,13 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** The buyer's shop, from the signed-in start: a store's goods, a goods item, its variants, checkout, orders, addresses. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
+@Config(qualifiers = "w360dp-h780dp")
 public class ShopBuyerTest {
 
     @Rule
@@ -62,6 +68,22 @@ public class ShopBuyerTest {
 
     private static View screen(Activity activity) {
         return activity.getWindow().getDecorView();
+    }
+
+    /** Picks the tab by its word and lets its page slide in (Robolectric draws no frames: one drawn frame ends the slide). */
+    private static void tab(AppRun run, Activity screen, String word) throws Exception {
+        run.clickText(screen(screen), word);
+        run.settle();
+        View window = screen(screen);
+        window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+        run.settle();
+    }
+
+    /** Scrolls the list shown on the screen (the page in view) to the row, as a user swipes down to it. */
+    private static void scrollShownList(AppRun run, Activity screen, int position) throws Exception {
+        RecyclerView list = (RecyclerView) AppRun.first(screen(screen), v -> v instanceof RecyclerView && v.getGlobalVisibleRect(new Rect()));
+        list.scrollToPosition(position);
+        run.settle();
     }
 
     /** Mine tab, settings, my orders. */
@@ -91,7 +113,7 @@ public class ShopBuyerTest {
         assertShows(goods, "手工书签", "18.50");
 
         // two variants: the sku dialog opens, the second is picked and ordered
-        run.click(goods, R.id.tv_buy_now);
+        run.clickText(screen(goods), "立即购买");
         Dialog sku = ShadowDialog.getLatestDialog();
         run.clickText(sku.getWindow().getDecorView(), "胡桃色");
         assertEquals("22.00", ((android.widget.TextView) sku.findViewById(R.id.tv_goods_price)).getText().toString());
@@ -123,11 +145,14 @@ public class ShopBuyerTest {
         AppRun run = AppRun.withBackend(folder.getRoot(), "pay/list.json", "{\"code\":200,\"message\":\"\",\"result\":"
                 + "[{\"typeName\":\"ALIPAYCASH\",\"selected\":true},{\"typeName\":\"WX_APP\",\"selected\":false}]}");
         BuyerOrderListActivity orders = openOrders(run);
-        assertShows(orders, "待付款", "读书角小铺", "周末影像店", "电影海报", "已发货");
+        assertShows(orders, "待付款", "读书角小铺");
         TabLayout tabs = orders.findViewById(R.id.tab_order);
         assertEquals("2", ((TextView) tabs.getTabAt(4).getCustomView().findViewById(R.id.tv_tab_num)).getText().toString());
 
         // only the shipped order offers to confirm its receipt and to track it
+        tab(run, orders, "待收货");
+        scrollShownList(run, orders, 1);
+        assertShows(orders, "周末影像店", "电影海报", "已发货");
         run.clickText(screen(orders), "确定");
         assertEquals("9002", run.backend.last("mall/order/confirm").param("orderId"));
         assertEquals("收货成功", AppRun.toast());
@@ -138,6 +163,7 @@ public class ShopBuyerTest {
         assertShows(parcel, "顺丰速运 SF1234567890", "快件已到达北京望京营业点");
 
         // the unpaid order paid from the list; the payment stand-in leaves it unpaid
+        tab(run, orders, "待付款");
         run.clickText(screen(orders), "支付");
         run.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "支付");
         assertEquals(List.of("9001", "ALIPAYCASH"), params(run, "mall/order/prepay", "orderId", "payType"));
@@ -149,17 +175,17 @@ public class ShopBuyerTest {
         run.clickText(screen(book), "编辑");
         BuyerAddressEditorActivity editor = run.follow(book, BuyerAddressEditorActivity.class);
         ((EditText) editor.findViewById(R.id.name)).setText("王回");
-        run.click(editor, R.id.address_save);
+        run.clickText(screen(editor), "保存");
         assertEquals(List.of("71", "王回", "110105", "true"), params(run, "mall/address/save", "id", "name", "areaCode", "isDefault"));
         assertEquals("保存成功", AppRun.toast());
         assertTrue(editor.isFinishing());
         assertTrue(run.backend.calls().stream().filter(c -> c.path.equals("mall/address/list")).count() > lists);
 
         // a new address without a name is refused before anything is sent
-        run.click(book, R.id.address_add);
+        run.clickText(screen(book), "添加");
         BuyerAddressEditorActivity blank = run.follow(book, BuyerAddressEditorActivity.class);
         long saves = run.backend.calls().stream().filter(c -> c.path.equals("mall/address/save")).count();
-        run.click(blank, R.id.address_save);
+        run.clickText(screen(blank), "保存");
         assertEquals("请填写姓名", AppRun.toast());
         assertEquals(saves, run.backend.calls().stream().filter(c -> c.path.equals("mall/address/save")).count());
     }
@@ -170,8 +196,9 @@ public class ShopBuyerTest {
                 .replace("\"orderStatus\": 101", "\"orderStatus\": 401").replace("\"pay\": true", "\"pay\": false");
         AppRun run = AppRun.withBackend(folder.getRoot(), "mall/order/detail.json", received);
         BuyerOrderListActivity orders = openOrders(run);
-        assertShows(orders, "待寄回商品", "退款成功");
         // a request listed under after-sales opens and can be withdrawn
+        tab(run, orders, "退款/售后");
+        assertShows(orders, "待寄回商品", "退款成功");
         run.clickText(screen(orders), "查看详情");
         BuyerAfterSalesDetailActivity listed = run.follow(orders, BuyerAfterSalesDetailActivity.class);
         assertEquals("801", run.backend.last("mall/aftersale/detail").param("id"));
@@ -180,6 +207,7 @@ public class ShopBuyerTest {
         assertEquals("801", run.backend.last("mall/aftersale/cancel").param("id"));
         assertEquals("取消成功", AppRun.toast());
 
+        tab(run, orders, "待付款");
         run.clickText(screen(orders), "订单详情");
         BuyerOrderDetailActivity order = run.follow(orders, BuyerOrderDetailActivity.class);
         run.clickText(screen(order), "申请售后");
@@ -191,7 +219,12 @@ public class ShopBuyerTest {
         assertEquals("请选择退款原因", AppRun.toast());
         assertNull(run.backend.last("mall/aftersale/submit"));
 
-        run.click(apply, R.id.tv_refuned_why);
+        // the reason row says what it wants (its hint: the code reads its text as the reason picked)
+        View reason = AppRun.first(screen(apply), v -> v instanceof TextView && "请选择退款原因".equals(String.valueOf(((TextView) v).getHint())));
+        assertNotNull("no row asks for the reason: " + AppRun.texts(apply), reason);
+        AppRun.assertReachable(reason, "请选择退款原因");
+        reason.performClick();
+        run.awaitBackend();
         run.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "质量问题");
         run.settle();
         ((EditText) apply.findViewById(R.id.et_report_content)).setText("边角有折痕");

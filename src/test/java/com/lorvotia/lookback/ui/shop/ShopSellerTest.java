@@ -9,6 +9,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,13 +73,14 @@ import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The seller's shop, from the signed-in start: stores, goods, orders and shipping, after-sales, addresses, wallet, boss certification. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
+@Config(qualifiers = "w360dp-h780dp")
 public class ShopSellerTest {
 
     @Rule
@@ -95,8 +97,13 @@ public class ShopSellerTest {
         assertTrue(texts.toString(), texts.containsAll(List.of(words)));
     }
 
-    private void okInDialog() throws Exception {
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_relogin).performClick();
+    /** Taps the latest dialog's button that says the word (its title may say it too). */
+    private void okInDialog(String word) throws Exception {
+        View ok = AppRun.first(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                v -> v.isClickable() && v instanceof TextView && word.contentEquals(((TextView) v).getText()));
+        assertNotNull("no button says " + word + " in " + dialogTexts(), ok);
+        AppRun.assertReachable(ok, word);
+        ok.performClick();
         run.awaitBackend();
     }
 
@@ -136,8 +143,7 @@ public class ShopSellerTest {
         assertEquals("31", run.backend.last("mall/admin/goods/list").header("storeId"));
         assertShows(goods, "手工书签", "帆布书袋");
         run.clickText(screen(goods), "下架");
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_goods_confirm).performClick();
-        run.awaitBackend();
+        okInDialog("确定");
         assertEquals("201", run.backend.last("mall/admin/goods/down").param("goodsId"));
 
         // the row taken down has left the list: the next one is edited
@@ -151,10 +157,10 @@ public class ShopSellerTest {
         run.clickText(screen(edit), "修改");
         Dialog freight = ShadowDialog.getLatestDialog();
         ((EditText) freight.findViewById(R.id.et_freight_value)).setText("0");
-        freight.findViewById(R.id.tv_fregiht_confirm).performClick();
+        okInDialog("确定");
         assertEquals("请输入正确的运费", AppRun.toast());
         ((EditText) freight.findViewById(R.id.et_freight_value)).setText("8");
-        freight.findViewById(R.id.tv_fregiht_confirm).performClick();
+        okInDialog("确定");
         assertShows(edit, "运费¥8");
         run.clickText(screen(edit), "保存并上架");
         String update = run.backend.last("mall/admin/goods/update").body;
@@ -183,15 +189,15 @@ public class ShopSellerTest {
 
         SellerWithdrawActivity withdraw = open(wallet, "可转出金额", SellerWithdrawActivity.class);
         // binding Alipay: the sign-in stand-in is cancelled, so nothing is bound
-        run.click(withdraw, R.id.tv_binding);
+        run.clickText(screen(withdraw), "绑定支付宝");
         assertEquals("绑定失败", AppRun.toast());
         assertNull(run.backend.last("pay/ALIPAYCASH/bind_account"));
-        run.click(withdraw, R.id.tv_withdraw);
+        run.clickText(screen(withdraw), "确认提现");
         assertEquals("请输入提现金额", AppRun.toast());
         ((EditText) withdraw.findViewById(R.id.et_drawmoney)).setText("50");
-        run.click(withdraw, R.id.tv_withdraw);
+        run.clickText(screen(withdraw), "确认提现");
         assertEquals("50", run.backend.last("mall/admin/store/withdraw").param("money"));
-        okInDialog();
+        okInDialog("我知道了");
         run.follow(withdraw, SellerWalletActivity.class);
     }
 
@@ -215,7 +221,7 @@ public class ShopSellerTest {
         run.clickText(screen(addresses), "编辑");
         SellerAddressEditorActivity editor = run.follow(addresses, SellerAddressEditorActivity.class);
         ((EditText) editor.findViewById(R.id.tel)).setText("13800000010");
-        run.click(editor, R.id.address_save);
+        run.clickText(screen(editor), "保存");
         assertEquals(List.of("61", "13800000010", "110108"), ShopBuyerTest.params(run, "mall/admin/address/save", "id", "tel", "areaCode"));
         assertEquals("31", run.backend.last("mall/admin/address/save").header("storeId"));
         assertTrue(run.backend.calls().stream().filter(c -> c.path.equals("mall/admin/address/list")).count() > lists);
@@ -226,7 +232,7 @@ public class ShopSellerTest {
         run.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "中通快递");
         run.settle();
         run.clickText(screen(ship), "发货");
-        okInDialog();
+        okInDialog("确认");
         assertEquals(List.of("9101", "SF0000009101", "ZTO"),
                 ShopBuyerTest.params(run, "mall/admin/order/ship", "orderId", "shipSn", "shipChannel"));
         assertEquals("发货成功", AppRun.toast());
@@ -251,26 +257,25 @@ public class ShopSellerTest {
         // refusing takes a reason
         run.clickText(screen(detail), "拒绝退货");
         Dialog refuse = ShadowDialog.getLatestDialog();
-        refuse.findViewById(R.id.button_relogin).performClick();
+        okInDialog("确定");
         assertEquals("请填写内容", AppRun.toast());
         ((EditText) refuse.findViewById(R.id.et_content)).setText("商品已使用");
-        refuse.findViewById(R.id.button_relogin).performClick();
-        run.awaitBackend();
+        okInDialog("确定");
         assertEquals(List.of("811", "商品已使用"), ShopBuyerTest.params(run, "mall/admin/aftersale/reject", "id", "comment"));
 
         // no return address yet: the seller must pick one first
         run.clickText(screen(detail), "同意退货");
         assertEquals("请选择退货地址", AppRun.toast());
         SellerAddressListActivity addresses = open(detail, "选择退货地址", SellerAddressListActivity.class);
-        run.click(addresses, R.id.address_add);
+        run.clickText(screen(addresses), "添加");
         SellerAddressEditorActivity editor = run.follow(addresses, SellerAddressEditorActivity.class);
-        run.click(editor, R.id.address_save);
+        run.clickText(screen(editor), "保存");
         assertEquals("请填写姓名", AppRun.toast());
         assertNull(run.backend.last("mall/admin/address/save"));
         editor.finish();
         run.clickText(screen(addresses), "小回仓库  13800000009");
         run.clickText(screen(detail), "同意退货");
-        okInDialog();
+        okInDialog("同意退货");
         assertEquals(List.of("811", "62"), ShopBuyerTest.params(run, "mall/admin/aftersale/recept", "id", "addressId"));
         assertEquals("31", run.backend.last("mall/admin/aftersale/recept").header("storeId"));
         assertEquals("操作成功", AppRun.toast());
@@ -293,6 +298,8 @@ public class ShopSellerTest {
         run.click(space, R.id.iv_bossclaim);
         BossSpaceCertActivity cert = run.follow(space, BossSpaceCertActivity.class);
         assertShows(cert, "我要开店", "手作角");
+        // opening a shop takes no licence: its chooser goes with its hidden block
+        assertEquals(3, AppRun.texts(cert).stream().filter("上传照片"::equals).count());
         run.clickText(screen(cert), "完成");
         assertEquals("请先完善相关资质", AppRun.toast());
         pickPhotos(cert, R.id.tv_id_card_front_choose, R.id.tv_id_card_back_choose, R.id.tv_hold_id_card_choose);
@@ -324,8 +331,14 @@ public class ShopSellerTest {
         return new JSONObject(run.backend.last("mall/admin/goods/update").body);
     }
 
-    private static View row(Activity screen, int list, int position) {
-        return ((RecyclerView) screen.findViewById(list)).findViewHolderForAdapterPosition(position).itemView;
+    /** The list's row, scrolled into view (when it is not) as a user swipes to it. */
+    private View row(Activity screen, int list, int position) throws Exception {
+        RecyclerView rows = screen.findViewById(list);
+        if (rows.findViewHolderForAdapterPosition(position) == null) {
+            rows.scrollToPosition(position);
+            run.settle();
+        }
+        return rows.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test
@@ -333,6 +346,7 @@ public class ShopSellerTest {
         EditGoodsInfoActivity edit = editGoods();
         EditGoodsProductActivity skus = open(edit, "编辑规格", EditGoodsProductActivity.class);
         assertShows(skus, "规格1", "原木色", "规格2", "胡桃色");
+        row(skus, R.id.rv_goods_product, 2); // the list's last row
         run.clickText(screen(skus), "添加");
         run.settle();
         View added = row(skus, R.id.rv_goods_product, 2);
@@ -363,8 +377,10 @@ public class ShopSellerTest {
     @Test
     public void aNewCategoryClearsTheVariantsAndAPlainPriceGoesOutAsOneStandardVariant() throws Exception {
         EditGoodsInfoActivity edit = editGoods();
+        // the variants carry the prices: the goods' own price field is hidden with its row
+        assertFalse(edit.findViewById(R.id.et_goods_price).isShown());
         run.clickText(screen(edit), "商品类目");
-        okInDialog();
+        okInDialog("确定");
         GoodsCategoryActivity category = run.follow(edit, GoodsCategoryActivity.class);
         run.clickText(screen(category), "笔记本");
         shadowOf(edit).receiveResult(category.getIntent(), shadowOf(category).getResultCode(), null);
