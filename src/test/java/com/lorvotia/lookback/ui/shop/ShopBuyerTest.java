@@ -66,6 +66,13 @@ public class ShopBuyerTest {
         assertTrue(texts.toString(), texts.containsAll(List.of(words)));
     }
 
+    /** The word shows where a user can see it (scrolled into view). */
+    private static void assertSees(Activity screen, String word) {
+        View shown = AppRun.first(screen(screen), v -> v instanceof TextView && v.isShown() && word.contentEquals(((TextView) v).getText()));
+        assertNotNull(word + " is not shown", shown);
+        AppRun.assertReachable(shown, word);
+    }
+
     private static View screen(Activity activity) {
         return activity.getWindow().getDecorView();
     }
@@ -137,6 +144,7 @@ public class ShopBuyerTest {
         BuyerOrderDetailActivity order = run.follow(goods, BuyerOrderDetailActivity.class);
         assertEquals("9001", run.backend.last("mall/order/detail").param("orderId"));
         assertShows(order, "等待买家付款", "读书角小铺", "x2");
+        assertSees(order, "等待买家付款");
     }
 
     @Test
