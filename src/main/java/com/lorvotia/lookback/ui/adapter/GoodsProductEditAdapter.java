@@ -2,6 +2,7 @@ package com.lorvotia.lookback.ui.adapter;
 
 import android.content.Context;
 import android.text.Editable;
+import android.text.TextWatcher;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,6 +87,12 @@ public class GoodsProductEditAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             // The title is 1-based, so list index 0 shows as product 1.
             holder.tvTitle.setText(String.format(mContext.getString(R.string.edit_goods_product_item_title), position + 1));
+            // A reused row first drops the watchers that wrote into the Sku it showed before.
+            for (EditText field : new EditText[]{holder.etPrice, holder.etStock}) {
+                if (field.getTag() instanceof TextWatcher) {
+                    field.removeTextChangedListener((TextWatcher) field.getTag());
+                }
+            }
             // A zero price or stock is shown as an empty field rather than "0".
             holder.etPrice.setText(bean.getPrice() != 0 ? String.valueOf(bean.getPrice()) : "");
             holder.etStock.setText(bean.getNumber() != 0 ? String.valueOf(bean.getNumber()) : "");
@@ -122,7 +129,7 @@ public class GoodsProductEditAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             // Price edits write straight into the Sku. Text that does not parse, such as an empty
             // field, keeps the previous price, so clearing the field does not reset it to 0.
-            holder.etPrice.addTextChangedListener(new PriceTextWatcher(holder.etPrice) {
+            TextWatcher priceWatcher = new PriceTextWatcher(holder.etPrice) {
                 @Override
                 public void afterTextChanged(Editable editable) {
                     super.afterTextChanged(editable);
@@ -132,10 +139,12 @@ public class GoodsProductEditAdapter extends RecyclerView.Adapter<RecyclerView.V
                         e.printStackTrace();
                     }
                 }
-            });
+            };
+            holder.etPrice.addTextChangedListener(priceWatcher);
+            holder.etPrice.setTag(priceWatcher);
 
             // Same for stock: empty or non-integer text such as "1.5" keeps the previous number.
-            holder.etStock.addTextChangedListener(new SimpleTextWatcher() {
+            TextWatcher stockWatcher = new SimpleTextWatcher() {
                 @Override
                 public void afterTextChanged(Editable editable) {
                     super.afterTextChanged(editable);
@@ -145,7 +154,9 @@ public class GoodsProductEditAdapter extends RecyclerView.Adapter<RecyclerView.V
                         e.printStackTrace();
                     }
                 }
-            });
+            };
+            holder.etStock.addTextChangedListener(stockWatcher);
+            holder.etStock.setTag(stockWatcher);
         } else if (viewHolder instanceof ProductAddViewHolder) {
             final ProductAddViewHolder holder = (ProductAddViewHolder) viewHolder;
             if (onItemClickListener != null) {
