@@ -53,7 +53,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Notes and comments (A05) as a user meets them, signed in, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
+@Config(qualifiers = "w360dp-h780dp")
 public class NotesTest {
 
     @Rule
@@ -133,7 +133,7 @@ public class NotesTest {
         String texts = AppRun.texts(detail).toString();
         assertTrue(texts, texts.contains("今晚八点一起读《围城》") && texts.contains("林夕") && texts.contains("带上书签"));
 
-        run.click(detail, R.id.tv_note_thumb_num);
+        run.clickText(detail.getWindow().getDecorView(), "5"); // the like count
         assertEquals("9001", backend.last("note/thumb").param("noteId"));
         assertEquals("true", backend.last("note/thumb").param("value"));
         assertEquals("6", ((TextView) detail.findViewById(R.id.tv_note_thumb_num)).getText().toString());
@@ -181,6 +181,11 @@ public class NotesTest {
         assertEquals("9004", backend.last("note/detail").param("noteId"));
         String texts = AppRun.texts(pager).toString();
         assertTrue(texts, texts.contains("上周读书会的片段") && texts.contains("林夕"));
+
+        run.clickText(pager.getWindow().getDecorView(), "说点什么…");
+        send("拍得真好");
+        assertEquals("9004", backend.last("note/comment").param("noteId"));
+        assertEquals("拍得真好", backend.last("note/comment").param("comment"));
     }
 
     @Test
@@ -195,8 +200,7 @@ public class NotesTest {
         assertFalse(texts.contains("看商品")); // neither note carries goods
 
         View card = noteCard(host.getWindow().getDecorView(), 0);
-        card.findViewById(R.id.tv_note_thumb_num).performClick();
-        run.awaitBackend();
+        run.clickText(card, "5"); // the like count
         assertEquals("9001", backend.last("note/thumb").param("noteId"));
         assertEquals("true", backend.last("note/thumb").param("value"));
         assertTrue(AppRun.texts(card).contains("6"));
@@ -283,22 +287,23 @@ public class NotesTest {
         Activity screen = openCommentScreen();
         View list = screen.findViewById(R.id.refresh_note_comment);
         Files.write(detail, commentPage("{\"id\": 7005, \"noteId\": 9001, \"comment\": \"几点散场\", \"uid\": 10005, \"name\": \"南风\"}"));
-        swipe(list, 100, 300, 0, -600);
+        swipe(list, 100, list.getHeight() / 2f, 0, -600);
         run.awaitBackend();
         assertEquals("2", backend.last("note/detail").param("page"));
-        assertTrue(AppRun.texts(screen).toString().contains("几点散场"));
-        swipe(list, 100, 300, 0, -600);
+        row(screen, "几点散场");
+        swipe(list, 100, list.getHeight() / 2f, 0, -600);
         run.awaitBackend();
         assertEquals(2, backend.calls().stream().filter(c -> c.path.equals("note/detail")).count());
 
-        run.clickText(screen.getWindow().getDecorView(), "收起回复");
+        run.clickText(row(screen, "收起回复"), "收起回复");
         assertFalse(AppRun.texts(screen).toString().contains("那就八点见"));
         Files.write(detail, commentPage("{\"id\": 7003, \"noteId\": 9001, \"comment\": \"那就八点见\", \"uid\": 10002, \"name\": \"林夕\", "
                 + "\"pid\": 7001, \"tcommentId\": 7001, \"toUid\": 10003, \"toName\": \"阿木\", \"reply\": true}"));
-        run.clickText(screen.getWindow().getDecorView(), "展开1条回复");
+        run.clickText(row(screen, "展开1条回复"), "展开1条回复");
         assertEquals("7001", backend.last("note/detail").param("commentId"));
-        assertTrue(AppRun.texts(screen).toString().contains("回复 阿木：那就八点见"));
-        swipe(list, 100, 300, 0, 600); // pulled down: the first page again, in place of the list
+        row(screen, "回复 阿木：那就八点见");
+        swipe(list, 100, list.getHeight() / 2f, 0, 600); // the list scrolled back to its top
+        swipe(list, 100, list.getHeight() / 2f, 0, 600); // pulled down: the first page again, in place of the list
         run.awaitBackend();
         assertEquals("0", backend.last("note/detail").param("commentId"));
         assertEquals("1", backend.last("note/detail").param("page"));
@@ -380,12 +385,16 @@ public class NotesTest {
         return run.follow(host, NoteCommentActivity.class);
     }
 
-    /** The comment list's row whose text begins with the words (a comment shows its time after them). */
+    /** The comment list's row whose text begins with the words (a comment shows its time after them), the list scrolled to it. */
     private static View row(Activity screen, String words) {
         RecyclerView list = screen.findViewById(R.id.rv_comment);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (AppRun.texts(list.getChildAt(i)).stream().anyMatch(t -> t.startsWith(words))) {
-                return list.getChildAt(i);
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (AppRun.texts(list.getChildAt(i)).stream().anyMatch(t -> t.startsWith(words))) {
+                    return list.getChildAt(i);
+                }
             }
         }
         throw new AssertionError("no row shows " + words);
