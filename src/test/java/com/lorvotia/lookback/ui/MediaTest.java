@@ -72,7 +72,7 @@ import static org.robolectric.Shadows.shadowOf;
  * stand-in and posted on the note wall.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
+@Config(qualifiers = "w360dp-h780dp")
 public class MediaTest {
 
     @Rule
@@ -198,8 +198,8 @@ public class MediaTest {
     public void aVideoTakenForANewWenIsUploadedWithItsCoverAndSentWithTheTalk() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(XConf.PREMISSIONS_LIVE);
         MainActivity main = run.startSignedIn();
-        run.click(main, R.id.lin_tab2);
-        main.findViewById(R.id.iv_create).performClick();
+        run.clickText(main.findViewById(R.id.lin_tab2), "对话");
+        run.click(main, R.id.iv_create);
         WenCreateActivity create = run.follow(main, WenCreateActivity.class);
         Intent camera = shadowOf(create).getNextStartedActivityForResult().intent;
         File video = video("talk.mp4");
@@ -262,7 +262,7 @@ public class MediaTest {
     @Test
     public void tappingATextNoteOnTheWallPreviewsIt() throws Exception {
         Activity station = NotesTest.openNoteWall(run);
-        run.click(station, R.id.rlNoteContent);
+        run.clickText(station.getWindow().getDecorView(), "今晚八点一起读《围城》");
         Activity preview = run.follow(station, MediaPreviewActivity.class);
         assertTrue(AppRun.texts(preview).toString(), AppRun.texts(preview).contains("今晚八点一起读《围城》"));
     }
