@@ -64,6 +64,7 @@ import javax.imageio.ImageIO;
 
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -265,6 +266,9 @@ public class MediaTest {
         run.clickText(station.getWindow().getDecorView(), "今晚八点一起读《围城》");
         Activity preview = run.follow(station, MediaPreviewActivity.class);
         assertTrue(AppRun.texts(preview).toString(), AppRun.texts(preview).contains("今晚八点一起读《围城》"));
+        assertFalse(preview.findViewById(R.id.videoView).isShown()); // a text note shows no player
+        run.clickText(preview.getWindow().getDecorView(), "今晚八点一起读《围城》"); // a tap on the note closes the preview
+        assertTrue(preview.isFinishing());
     }
 
     /**
