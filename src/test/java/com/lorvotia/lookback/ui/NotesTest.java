@@ -7,6 +7,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -139,6 +140,8 @@ public class NotesTest {
         assertEquals("6", ((TextView) detail.findViewById(R.id.tv_note_thumb_num)).getText().toString());
 
         run.clickText(detail.getWindow().getDecorView(), "留言");
+        // a comment is sent as it is: the note's boxes (连锁空间, 同屏) are not offered
+        assertEquals(null, AppRun.first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), v -> v instanceof CheckBox && v.isShown()));
         send("算我一个");
         assertEquals("9001", backend.last("note/comment").param("noteId"));
         assertTrue(AppRun.texts(detail).toString().contains("算我一个"));
