@@ -64,6 +64,7 @@ import javax.imageio.ImageIO;
 
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,7 +73,7 @@ import static org.robolectric.Shadows.shadowOf;
  * stand-in and posted on the note wall.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
+@Config(qualifiers = "w360dp-h780dp")
 public class MediaTest {
 
     @Rule
@@ -198,8 +199,8 @@ public class MediaTest {
     public void aVideoTakenForANewWenIsUploadedWithItsCoverAndSentWithTheTalk() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(XConf.PREMISSIONS_LIVE);
         MainActivity main = run.startSignedIn();
-        run.click(main, R.id.lin_tab2);
-        main.findViewById(R.id.iv_create).performClick();
+        run.clickText(main.findViewById(R.id.lin_tab2), "对话");
+        run.click(main, R.id.iv_create);
         WenCreateActivity create = run.follow(main, WenCreateActivity.class);
         Intent camera = shadowOf(create).getNextStartedActivityForResult().intent;
         File video = video("talk.mp4");
@@ -262,9 +263,12 @@ public class MediaTest {
     @Test
     public void tappingATextNoteOnTheWallPreviewsIt() throws Exception {
         Activity station = NotesTest.openNoteWall(run);
-        run.click(station, R.id.rlNoteContent);
+        run.clickText(station.getWindow().getDecorView(), "今晚八点一起读《围城》");
         Activity preview = run.follow(station, MediaPreviewActivity.class);
         assertTrue(AppRun.texts(preview).toString(), AppRun.texts(preview).contains("今晚八点一起读《围城》"));
+        assertFalse(preview.findViewById(R.id.videoView).isShown()); // a text note shows no player
+        run.clickText(preview.getWindow().getDecorView(), "今晚八点一起读《围城》"); // a tap on the note closes the preview
+        assertTrue(preview.isFinishing());
     }
 
     /**
