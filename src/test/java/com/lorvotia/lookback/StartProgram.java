@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -32,11 +33,12 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command (README), not a test: opens the program under Robolectric as a user does, from the
  * manifest's application and launcher activity, runs the main looper through each screen's delays,
  * follows the activities it starts, then prints the screen it reaches and saves a PNG of it
- * (target/start-screen.png; painted where Robolectric's native graphics run, which the README
+ * (target/start-screen.png, a phone's 360x780 dp; painted where Robolectric's native graphics run, which the README
  * command asks for on x86_64 only: nativeruntime-dist-compat 1.0.19 has no Linux Arm library). The backend stand-in serves stubs/backend-data; the requests it got
  * are printed too.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
 public class StartProgram {
 
     private static BackendStandIn backend;
