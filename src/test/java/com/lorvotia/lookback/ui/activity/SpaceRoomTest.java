@@ -163,7 +163,9 @@ public class SpaceRoomTest {
         assertEquals("501", run.backend.last("room/screen/list").param("roomId"));
         assertEquals("501", run.backend.last("danmuku/list").param("roomId"));
         List<String> texts = AppRun.texts(space);
-        assertTrue(texts.toString(), texts.containsAll(List.of("读书角", "书店老板", "小回", "阿青", "本周共读：《活着》", "一起读《活着》")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("读书角", "书店老板", "小回", "阿青", "一起读《活着》")));
+        // the screen list's four notes turn on a banner: the page shown depends on the time passed
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("[1-4]/4")));
     }
 
     @Test
