@@ -121,8 +121,12 @@ public final class AppRun {
     }
 
     public void click(Activity activity, int id) throws Exception {
-        View view = activity.findViewById(id);
-        assertReachable(view, activity.getResources().getResourceEntryName(id));
+        click(activity.findViewById(id), activity.getResources().getResourceEntryName(id));
+    }
+
+    /** Taps the view once a user can reach it, then awaits the backend. */
+    public void click(View view, String what) throws Exception {
+        assertReachable(view, what);
         view.performClick();
         awaitBackend();
     }
@@ -146,6 +150,13 @@ public final class AppRun {
         Rect shown = new Rect();
         assertTrue(what + " can't be reached: " + view.getWidth() + "x" + view.getHeight() + " px",
                 view.isShown() && view.getGlobalVisibleRect(shown) && shown.width() > 0 && shown.height() > 0);
+    }
+
+    /** Fails unless a text view of the screen shows the word where a user can reach it. */
+    public static void assertSees(Activity screen, String word) {
+        View shown = first(screen.getWindow().getDecorView(), v -> v instanceof TextView && v.isShown() && word.contentEquals(((TextView) v).getText()));
+        assertNotNull(word + " is not shown", shown);
+        assertReachable(shown, word);
     }
 
     /** Runs the main looper until no new request has reached the stand-in for a while. */

@@ -178,7 +178,7 @@ public class SpaceRoomTest {
         assertEquals("false", run.backend.last("danmuku/send").param("multiRoom"));
 
         RecyclerView users = space.findViewById(R.id.rv_space_online);
-        tap(users.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rl_light), "rl_light");
+        run.click(users.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rl_light), "rl_light");
         assertEquals("true", run.backend.last("room_user/light").param("light"));
 
         View head = users.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.rl_user_head);
@@ -219,12 +219,12 @@ public class SpaceRoomTest {
         assertFalse(AppRun.texts(space).contains(space.getString(R.string.a04_mic_switch)));
         assertFalse(AppRun.texts(space).contains(space.getString(R.string.a04_apply_seat_num)));
 
-        tap(room.getView().findViewById(R.id.tv_voice_visitor_apply_seat), "tv_voice_visitor_apply_seat");
+        run.click(room.getView().findViewById(R.id.tv_voice_visitor_apply_seat), "tv_voice_visitor_apply_seat");
         assertEquals("702", run.backend.last("talk/handup").param("id"));
         assertEquals("501", run.backend.last("talk/handup").param("roomId"));
         assertTrue(room.getView().findViewById(R.id.tv_voice_visitor_apply_seat).isSelected());
 
-        tap(room.getView().findViewById(R.id.tv_voice_question), "tv_voice_question");
+        run.click(room.getView().findViewById(R.id.tv_voice_question), "tv_voice_question");
         assertEquals("702", run.backend.last("question/list").param("id"));
         List<String> texts = AppRun.texts(dialogView());
         assertTrue(texts.toString(), texts.containsAll(List.of("这本书适合几岁读？", "阿青", "5", "下次读什么？", "路人甲")));
@@ -246,12 +246,12 @@ public class SpaceRoomTest {
         ShadowDialog.getLatestDialog().dismiss();
 
         // the owner reads the questions and has no box to ask one
-        tap(room.getView().findViewById(R.id.tv_voice_question), "tv_voice_question");
+        run.click(room.getView().findViewById(R.id.tv_voice_question), "tv_voice_question");
         assertTrue(AppRun.texts(dialogView()).containsAll(List.of("这本书适合几岁读？", "下次读什么？")));
         assertFalse(dialogView().findViewById(R.id.tv_dialog_qa_content).isShown());
         ShadowDialog.getLatestDialog().dismiss();
 
-        tap(room.getView().findViewById(R.id.iv_voice_room_end), "iv_voice_room_end");
+        run.click(room.getView().findViewById(R.id.iv_voice_room_end), "iv_voice_room_end");
         run.clickText(dialogView(), space.getString(R.string.voice_confirm));
         assertEquals("703", run.backend.last("talk/stop").param("id"));
         assertFalse(VoiceRoomHelper.getInstance().isEnterRoom());
@@ -269,7 +269,7 @@ public class SpaceRoomTest {
         assertTrue(AppRun.texts(space).containsAll(List.of("读书角", "书店老板", "阿青")));
 
         // the camera and microphone controls open from the owner's video button
-        tap(room.getView().findViewById(R.id.iv_video_opt), "iv_video_opt");
+        run.click(room.getView().findViewById(R.id.iv_video_opt), "iv_video_opt");
         run.settle();
         run.clickText(room.getView(), space.getString(R.string.a04_mic_switch));
         assertTrue(AppRun.texts(space).contains(space.getString(R.string.video_mic_close)));
@@ -283,7 +283,7 @@ public class SpaceRoomTest {
         assertEquals(List.of("小回", "阿青"), List.of(seatName(seats, 0), seatName(seats, 1)));
         run.clickText(seats, "阿青");
         assertTrue(AppRun.texts(dialogView()).contains("阿青"));
-        tap(dialogView().findViewById(R.id.iv_send_code), "iv_send_code");
+        run.click(dialogView().findViewById(R.id.iv_send_code), "iv_send_code");
         assertEquals("10003", run.backend.last("room_user/like").param("toUid"));
         ShadowDialog.getLatestDialog().dismiss();
 
@@ -295,7 +295,7 @@ public class SpaceRoomTest {
         ShadowDialog.getLatestDialog().dismiss();
 
         // leaving asks first, then ends the video room
-        tap(room.getView().findViewById(R.id.iv_space_back), "iv_space_back");
+        run.click(room.getView().findViewById(R.id.iv_space_back), "iv_space_back");
         run.clickText(dialogView(), space.getString(R.string.confirm));
         assertFalse(VideoRoomHelper.getInstance().isEnterRoom());
         assertTrue(space.isFinishing());
@@ -329,7 +329,7 @@ public class SpaceRoomTest {
         // the guest's seat opens the member sheet; its menu reports the guest
         run.clickText(seats, "阿青");
         assertTrue(AppRun.texts(dialogView()).contains("阿青"));
-        tap(dialogView().findViewById(R.id.iv_user_more), "iv_user_more");
+        run.click(dialogView().findViewById(R.id.iv_user_more), "iv_user_more");
         run.clickText(dialogView(), "举报");
         Intent report = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(UserReportActivity.class.getName(), report.getComponent().getClassName());
@@ -343,7 +343,7 @@ public class SpaceRoomTest {
         assertEquals(List.of("书店老板", "路人甲"), List.of(seatName(seats, 0), seatName(seats, 1)));
 
         // leaving asks first; the system then destroys the finished screen (it no longer hears the space's group)
-        tap(room.getView().findViewById(R.id.iv_space_back), "iv_space_back");
+        run.click(room.getView().findViewById(R.id.iv_space_back), "iv_space_back");
         run.clickText(dialogView(), space.getString(R.string.confirm));
         assertTrue(space.isFinishing());
         InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(space);
@@ -356,12 +356,6 @@ public class SpaceRoomTest {
     }
 
     /** Taps a control that shows its art and no word, once a user can reach it. */
-    private void tap(View view, String what) throws Exception {
-        AppRun.assertReachable(view, what);
-        view.performClick();
-        run.awaitBackend();
-    }
-
     @Test
     public void theMainScreenShowsTheRoomInAFloatingWindowThatLeadsBack() throws Exception {
         LocationSpaceActivity space = enterSpace();
@@ -423,7 +417,7 @@ public class SpaceRoomTest {
     public void theRealAvatarTagOpensTheCertGate() throws Exception {
         LocationSpaceActivity space = enterSpace();
         RecyclerView users = space.findViewById(R.id.rv_space_online);
-        tap(users.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_user_real_tag), "iv_user_real_tag");
+        run.click(users.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_user_real_tag), "iv_user_real_tag");
         // user 10001's own certification is still under review (user/get)
         run.clickText(dialogView(), "去认证");
         assertEquals(space.getString(R.string.auth_review), AppRun.toast());

@@ -67,12 +67,6 @@ public class ShopBuyerTest {
     }
 
     /** The word shows where a user can see it (scrolled into view). */
-    private static void assertSees(Activity screen, String word) {
-        View shown = AppRun.first(screen(screen), v -> v instanceof TextView && v.isShown() && word.contentEquals(((TextView) v).getText()));
-        assertNotNull(word + " is not shown", shown);
-        AppRun.assertReachable(shown, word);
-    }
-
     private static View screen(Activity activity) {
         return activity.getWindow().getDecorView();
     }
@@ -144,7 +138,7 @@ public class ShopBuyerTest {
         BuyerOrderDetailActivity order = run.follow(goods, BuyerOrderDetailActivity.class);
         assertEquals("9001", run.backend.last("mall/order/detail").param("orderId"));
         assertShows(order, "等待买家付款", "读书角小铺", "x2");
-        assertSees(order, "等待买家付款");
+        AppRun.assertSees(order, "等待买家付款");
     }
 
     @Test
@@ -230,9 +224,7 @@ public class ShopBuyerTest {
         // the reason row says what it wants (its hint: the code reads its text as the reason picked)
         View reason = AppRun.first(screen(apply), v -> v instanceof TextView && "请选择退款原因".equals(String.valueOf(((TextView) v).getHint())));
         assertNotNull("no row asks for the reason: " + AppRun.texts(apply), reason);
-        AppRun.assertReachable(reason, "请选择退款原因");
-        reason.performClick();
-        run.awaitBackend();
+        run.click(reason, "请选择退款原因");
         run.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "质量问题");
         run.settle();
         ((EditText) apply.findViewById(R.id.et_report_content)).setText("边角有折痕");

@@ -89,12 +89,6 @@ public class ShopSellerTest {
     private AppRun run;
 
     /** The word shows where a user can see it (scrolled into view). */
-    private static void assertSees(Activity screen, String word) {
-        View shown = AppRun.first(screen(screen), v -> v instanceof TextView && v.isShown() && word.contentEquals(((TextView) v).getText()));
-        assertNotNull(word + " is not shown", shown);
-        AppRun.assertReachable(shown, word);
-    }
-
     private static View screen(Activity activity) {
         return activity.getWindow().getDecorView();
     }
@@ -109,9 +103,7 @@ public class ShopSellerTest {
         View ok = AppRun.first(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 v -> v.isClickable() && v instanceof TextView && word.contentEquals(((TextView) v).getText()));
         assertNotNull("no button says " + word + " in " + dialogTexts(), ok);
-        AppRun.assertReachable(ok, word);
-        ok.performClick();
-        run.awaitBackend();
+        run.click(ok, word);
     }
 
     /** The spaces list's location row, the profile there, my store. */
@@ -217,7 +209,7 @@ public class ShopSellerTest {
         SellerOrderDetailActivity order = open(orders, "订单详情", SellerOrderDetailActivity.class);
         assertEquals("9101", run.backend.last("mall/admin/order/detail").param("orderId"));
         assertShows(order, "买家已付款，等待发货", "手工书签");
-        assertSees(order, "买家已付款，等待发货");
+        AppRun.assertSees(order, "买家已付款，等待发货");
 
         SellerOrderSendoutActivity ship = open(order, "发货", SellerOrderSendoutActivity.class);
         assertShows(ship, "李晓  13900000002");

@@ -240,9 +240,7 @@ public class TalkRoomsTest {
         // the question field shows its word as a hint
         View add = AppRun.first(live.getWindow().getDecorView(), v -> v instanceof TextView
                 && "添加问题".contentEquals(String.valueOf(((TextView) v).getHint())));
-        AppRun.assertReachable(add, "添加问题");
-        add.performClick();
-        run.awaitBackend();
+        run.click(add, "添加问题");
         android.widget.EditText question = live.getSupportFragmentManager().getFragments().stream()
                 .flatMap(f -> f.getChildFragmentManager().getFragments().stream())
                 .filter(f -> f instanceof androidx.fragment.app.DialogFragment).findFirst()
