@@ -7,6 +7,8 @@ import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -157,6 +159,17 @@ public final class AppRun {
         View shown = first(screen.getWindow().getDecorView(), v -> v instanceof TextView && v.isShown() && word.contentEquals(((TextView) v).getText()));
         assertNotNull(word + " is not shown", shown);
         assertReachable(shown, word);
+    }
+
+    /** A finger drawn across the view from (x, y) by (dx, dy) in 60 ms, then the main looper run on. */
+    public static void swipe(View view, float x, float y, float dx, float dy) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 6, MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 66, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
     }
 
     /** Runs the main looper until no new request has reached the stand-in for a while. */

@@ -3,8 +3,6 @@ package com.lorvotia.lookback.ui;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -231,15 +229,15 @@ public class NotesTest {
 
         for (int i = 0; i < 20; i++) {
             View top = board.getChildAt(board.getChildCount() - 1);
-            swipe(board, top.getLeft() + top.getWidth() / 2f, top.getTop() + top.getHeight() / 2f, top.getLeft() > 0 ? -400 : 400, 0);
+            AppRun.swipe(board, top.getLeft() + top.getWidth() / 2f, top.getTop() + top.getHeight() / 2f, top.getLeft() > 0 ? -400 : 400, 0);
         }
         assertEquals(1, board.getChildCount());
         assertTrue(AppRun.texts(board).contains("第1条留言"));
         View last = board.getChildAt(0);
-        swipe(board, last.getLeft() + last.getWidth() / 2f, last.getTop() + last.getHeight() / 2f, last.getLeft() > 0 ? -400 : 400, 0);
+        AppRun.swipe(board, last.getLeft() + last.getWidth() / 2f, last.getTop() + last.getHeight() / 2f, last.getLeft() > 0 ? -400 : 400, 0);
         assertTrue(AppRun.texts(board).toString(), AppRun.texts(board).contains("内容已全部移除"));
 
-        swipe(host.findViewById(R.id.refresh_layout), 100, 100, 0, 600);
+        AppRun.swipe(host.findViewById(R.id.refresh_layout), 100, 100, 0, 600);
         run.awaitBackend();
         assertEquals(2, backend.calls().stream().filter(c -> c.path.equals("my/room/detail")).count());
         assertEquals(20, board.getChildCount());
@@ -290,11 +288,11 @@ public class NotesTest {
         Activity screen = openCommentScreen();
         View list = screen.findViewById(R.id.refresh_note_comment);
         Files.write(detail, commentPage("{\"id\": 7005, \"noteId\": 9001, \"comment\": \"几点散场\", \"uid\": 10005, \"name\": \"南风\"}"));
-        swipe(list, 100, list.getHeight() / 2f, 0, -600);
+        AppRun.swipe(list, 100, list.getHeight() / 2f, 0, -600);
         run.awaitBackend();
         assertEquals("2", backend.last("note/detail").param("page"));
         row(screen, "几点散场");
-        swipe(list, 100, list.getHeight() / 2f, 0, -600);
+        AppRun.swipe(list, 100, list.getHeight() / 2f, 0, -600);
         run.awaitBackend();
         assertEquals(2, backend.calls().stream().filter(c -> c.path.equals("note/detail")).count());
 
@@ -305,8 +303,8 @@ public class NotesTest {
         run.clickText(row(screen, "展开1条回复"), "展开1条回复");
         assertEquals("7001", backend.last("note/detail").param("commentId"));
         row(screen, "回复 阿木：那就八点见");
-        swipe(list, 100, list.getHeight() / 2f, 0, 600); // the list scrolled back to its top
-        swipe(list, 100, list.getHeight() / 2f, 0, 600); // pulled down: the first page again, in place of the list
+        AppRun.swipe(list, 100, list.getHeight() / 2f, 0, 600); // the list scrolled back to its top
+        AppRun.swipe(list, 100, list.getHeight() / 2f, 0, 600); // pulled down: the first page again, in place of the list
         run.awaitBackend();
         assertEquals("0", backend.last("note/detail").param("commentId"));
         assertEquals("1", backend.last("note/detail").param("page"));
@@ -368,17 +366,6 @@ public class NotesTest {
         assertTrue(backend.calls().toString(), backend.calls().stream().anyMatch(c -> c.path.equals("files/avatar_10002.png")));
         assertEquals(View.INVISIBLE, screen.findViewById(R.id.rl_note_message).getVisibility());
         assertTrue(((android.widget.ImageView) screen.findViewById(R.id.iv_note_message)).getDrawable() != null);
-    }
-
-    /** A finger drawn across the view from (x, y) by (dx, dy) in 60 ms, then the main looper run on. */
-    private static void swipe(View view, float x, float y, float dx, float dy) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 6, MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 66, MotionEvent.ACTION_UP, x + dx, y + dy, 0));
-        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
     }
 
     /** The older board's first note tapped: its comment screen (NoteCommentActivity). */

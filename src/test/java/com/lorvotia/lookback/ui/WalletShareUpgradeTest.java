@@ -9,8 +9,6 @@ import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -329,13 +327,7 @@ public class WalletShareUpgradeTest {
 
     /** A finger drawn down (dy > 0) or up the view's middle, then the backend's answer awaited. */
     private void swipe(View view, float dy) throws Exception {
-        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y - dy / 2, 0));
-        for (int i = 1; i <= 10; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 6, MotionEvent.ACTION_MOVE, x, y - dy / 2 + dy * i / 10, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 66, MotionEvent.ACTION_UP, x, y + dy / 2, 0));
+        AppRun.swipe(view, view.getWidth() / 2f, (view.getHeight() - dy) / 2, 0, dy);
         // the answer, then the spinner's end
         run.awaitBackend();
         run.settle();
