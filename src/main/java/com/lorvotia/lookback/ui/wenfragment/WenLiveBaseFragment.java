@@ -305,6 +305,7 @@ public class WenLiveBaseFragment extends BaseLazyFragment<WenLivePresenter> impl
         super.onDestroy();
         //消毁
         EventBus.getDefault().unregister(this);
+        TIMKit.removeIMEventListener(mImEventListener);
         if (mWenVideoRoomHelper != null) {
             mWenVideoRoomHelper.finishVoiceRoom();
         }

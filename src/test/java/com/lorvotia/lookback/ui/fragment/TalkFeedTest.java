@@ -78,6 +78,7 @@ public class TalkFeedTest {
         android.view.View decor = main.getWindow().getDecorView();
         AppRun.assertReachable(AppRun.first(decor, v -> v.getId() == R.id.tv_sl_msg && v.isShown()
                 && ((android.widget.TextView) v).length() > 0), "the booking time");
+        AppRun.assertSees(main, "预约中");
         android.view.View host = AppRun.first(decor, v -> v.getId() == R.id.userAvatarView && v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect()));
         assertTrue("the host's avatar is off the page", host != null);
         host.performClick();

@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lorvotia.backend.BackendStandIn;
@@ -165,6 +166,11 @@ public class TalkRoomsTest {
         confirm("退出问问？");
         assertEquals("702", run.backend.last("talk/exit").param("talkId"));
         assertTrue(live.isFinishing());
+        // the system destroys the room left; entered again, it takes a red packet
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(live);
+        live = fromFeed("帮TA", WenLiveActivity.class);
+        fromPeer("10003", redPacket(10004, "老唱片"));
+        assertTrue(AppRun.texts(live.findViewById(R.id.giftRoot)).contains("老唱片"));
     }
 
     @Test
