@@ -2,6 +2,7 @@ package com.lorvotia.lookback.ui;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
@@ -101,14 +102,25 @@ public class SpaceCreateTest {
         List<String> texts = AppRun.texts(nearby);
         assertTrue(texts.toString(), texts.containsAll(List.of("北京市", "读书角", "| 1200m", "我的空间", "夜跑团", "12人在线")));
 
-        // the owner changes the cover of a space from its long-press menu
+        // the owner holds a finger on a space's cover, slides it onto the menu's edit button and lifts it there
         RecyclerView spaces = nearby.findViewById(R.id.recyclerview_main);
         View menu = spaces.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.PopupMenu);
         AppRun.assertReachable(menu, "the cover");
-        menu.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, menu.getWidth() / 2f, menu.getHeight() / 2f, 0));
-        ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout(), TimeUnit.MILLISECONDS);
+        View screen = nearby.getWindow().getDecorView();
+        int[] at = new int[2];
+        menu.getLocationInWindow(at);
+        float x = at[0] + menu.getWidth() / 2f, y = at[1] + menu.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() + 100, TimeUnit.MILLISECONDS);
         View edit = menu.findViewById(R.id.pb_edit);
-        menu.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, edit.getX(), edit.getY(), 0));
+        edit.getLocationInWindow(at);
+        float dx = at[0] + edit.getWidth() / 2f - x, dy = at[1] + edit.getHeight() / 2f - y;
+        for (int i = 1; i <= 10; i++) {
+            screen.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10, 0));
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
+        screen.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + dx, y + dy, 0));
         pick();
         assertEquals("503", backend.last("cover/set").param("roomId"));
         assertEquals("封面更改成功", AppRun.toast());

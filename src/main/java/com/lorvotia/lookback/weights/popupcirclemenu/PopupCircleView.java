@@ -104,6 +104,8 @@ public class PopupCircleView extends FrameLayout {
             AnimUtil.toAlphaOne(button, ANIM_DURATION).start();
         }
         showing = true;
+        // the finger that opened the menu goes on to a button: the scrolling views around leave it to the menu
+        getParent().requestDisallowInterceptTouchEvent(true);
         if (mOnMenuShowOrDismissListener != null) {
             mOnMenuShowOrDismissListener.onShow();
         }
