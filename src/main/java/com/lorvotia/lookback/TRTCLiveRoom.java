@@ -474,7 +474,7 @@ public class TRTCLiveRoom {
     private void onSignal(V2TIMMessage msg) {
         Signal signal = parse(new String(msg.getCustomElem().getData(), StandardCharsets.UTF_8), Signal.class);
         TRTCLiveRoomDelegate delegate = mDelegate;
-        if (signal == null || !SIGNAL_ROOM.equals(signal.room)) {
+        if (signal == null || !SIGNAL_ROOM.equals(signal.room) || TextUtils.equals(msg.getSender(), mUserId)) {
             return;
         }
         boolean toSelf = TextUtils.equals(signal.to, mUserId);

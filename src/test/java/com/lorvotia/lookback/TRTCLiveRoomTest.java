@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.tencent.imsdk.v2.V2TIMManager;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,13 +31,17 @@ public class TRTCLiveRoomTest {
 
     @Test
     public void roomCommandsReachTheirDelegateCalls() {
-        enterOwnRoom("live-1");
+        enterOwnRoom("live-1", "3001");
+        room.setDelegate(recorder());
 
         room.sendRoomCustomMsg(102, "", "", callback("pick"));
         room.sendRoomCustomMsg(501, "501", "3001", null);
         room.sendRoomCustomMsg(500, "500", "3002", null);
         room.sendRoomCustomMsg(500, "500", "3001", null);
-        room.sendRoomCustomMsg(7, "hello", "3002", null);
+        room.sendRoomCustomMsg(7, "hello", "3001", null);
+        // they reach the room's member 3002 (their sender does not hear his own commands)
+        actAs("3002");
+        V2TIMManager.getInstance().joinGroup("live-1", "", null);
         idle();
 
         assertEquals(List.of("pick 0", "onRecvRoomCustomMsg 102  3001", "onNoSpeakingAnchor 3001",
@@ -44,13 +50,20 @@ public class TRTCLiveRoomTest {
 
     @Test
     public void joinRequestsAreAnsweredByTheAnchorOrTimeOut() {
-        enterOwnRoom("live-2");
+        enterOwnRoom("live-2", "3002");
+        actAs("3001");
+        room.enterRoom("live-2", null);
+        idle();
+        room.setDelegate(recorder());
 
         room.requestJoinAnchor("", 60, callback("agreed"));
+        actAs("3002");
         idle();
         room.responseJoinAnchor("3001", true, "");
+        actAs("3001");
         idle();
         room.requestJoinAnchor("", 60, callback("unanswered"));
+        actAs("3002");
         idle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
 
@@ -65,13 +78,17 @@ public class TRTCLiveRoomTest {
         idle();
     }
 
-    private void enterOwnRoom(String roomId) {
-        room.login(0, "3001", "sig", new TRTCLiveRoomDef.TRTCLiveRoomConfig(false, ""), null);
+    private void enterOwnRoom(String roomId, String owner) {
+        actAs(owner);
         TRTCLiveRoomDef.TRTCCreateRoomParam param = new TRTCLiveRoomDef.TRTCCreateRoomParam();
         param.roomName = "夜谈";
         room.createRoom(roomId, param, null);
         idle();
-        room.setDelegate(recorder());
+    }
+
+    /** The process's one room speaks for this user from now on. */
+    private void actAs(String userId) {
+        room.login(0, userId, "sig", new TRTCLiveRoomDef.TRTCLiveRoomConfig(false, ""), null);
     }
 
     private TRTCLiveRoomDelegate recorder() {

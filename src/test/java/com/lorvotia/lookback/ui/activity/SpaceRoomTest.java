@@ -294,6 +294,14 @@ public class SpaceRoomTest {
         assertFalse(AppRun.texts(dialogView()).toString(), AppRun.texts(dialogView()).contains("路人甲"));
         ShadowDialog.getLatestDialog().dismiss();
 
+        // the owner invites an applicant: the invite reaches the viewers, and the owner keeps his one seat
+        run.clickText(room.getView(), space.getString(R.string.a04_apply_seat_num));
+        run.clickText(dialogView(), "路人甲");
+        run.clickText(dialogView(), "邀请上麦(1)");
+        run.clickText(dialogView(), space.getString(R.string.voice_confirm));
+        run.settle();
+        assertEquals(AppRun.texts(seats).toString(), 1, java.util.Collections.frequency(AppRun.texts(seats), "小回"));
+
         // leaving asks first, then ends the video room
         run.click(room.getView().findViewById(R.id.iv_space_back), "iv_space_back");
         run.clickText(dialogView(), space.getString(R.string.confirm));
@@ -314,6 +322,8 @@ public class SpaceRoomTest {
         // a viewer off the seats has neither the camera and microphone controls nor the seat manager
         assertFalse(AppRun.texts(space).contains(space.getString(R.string.a04_mic_switch)));
         assertFalse(AppRun.texts(space).contains(space.getString(R.string.a04_apply_seat_num)));
+        run.settle();
+        assertFalse(room.getView().findViewById(R.id.iv_video_opt).isShown());
 
         // the anchor, then a guest, come on camera (the room reports it: the TRTC stand-in has no other user)
         room.onAnchorEnter("10002");
