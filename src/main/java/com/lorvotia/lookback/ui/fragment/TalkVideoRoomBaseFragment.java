@@ -221,7 +221,7 @@ public class TalkVideoRoomBaseFragment extends BaseLazyFragment<SalonLivePresent
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
-        TIMKit.addIMEventListener(mImEventListener);
+        TIMKit.removeIMEventListener(mImEventListener);
         if (salonVideoRoomHelper != null) {
             salonVideoRoomHelper.finishVoiceRoom();
         }

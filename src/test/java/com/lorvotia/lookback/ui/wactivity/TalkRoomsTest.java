@@ -345,6 +345,16 @@ public class TalkRoomsTest {
         fromPeer("10003", "701", "{\"type\":601,\"msg\":{\"id\":8801,\"talkId\":701,\"user\":{\"uid\":10003,\"name\":\"影迷\"},"
                 + "\"question\":\"有没有适合睡前读的诗集？\"}}");
         assertTrue(AppRun.texts(live).toString(), AppRun.texts(live).containsAll(List.of("影迷", "有没有适合睡前读的诗集？")));
+        // the system destroys the salon left; entered again, the salon's end opens its summary once
+        run.click(live, R.id.iv_close);
+        confirm("退出沙龙？");
+        assertTrue(live.isFinishing());
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(live);
+        live = fromFeed("预约沙龙", SalonLiveActivity.class);
+        fromPeer("10003", "701", "{\"type\":302,\"msg\":{\"talkId\":701,\"status\":-1}}");
+        assertTrue(live.isFinishing());
+        run.follow(live, WenEndLiveActivity.class);
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
