@@ -89,6 +89,8 @@ public class MainShellTest {
         assertEquals("10001", V2TIMManager.getInstance().getLoginUser());
         List<String> texts = AppRun.texts(main);
         assertTrue(texts.toString(), texts.containsAll(List.of("空间", "对话", "消息", "我的", "读书角", "周末电影")));
+        // a space whose talk is running shows the talk's title
+        assertTrue(texts.toString(), texts.contains("今晚放映会"));
         TextView badge = main.findViewById(R.id.unread_num3);
         assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals("2", badge.getText().toString());

@@ -345,6 +345,8 @@ public class TalkRoomsTest {
         fromPeer("10003", "701", "{\"type\":601,\"msg\":{\"id\":8801,\"talkId\":701,\"user\":{\"uid\":10003,\"name\":\"影迷\"},"
                 + "\"question\":\"有没有适合睡前读的诗集？\"}}");
         assertTrue(AppRun.texts(live).toString(), AppRun.texts(live).containsAll(List.of("影迷", "有没有适合睡前读的诗集？")));
+        fromPeer("10003", "701", redPacket(10004, "老唱片"));
+        assertTrue(AppRun.texts(live).toString(), AppRun.texts(live).contains("老唱片"));
         // the system destroys the salon left; entered again, the salon's end opens its summary once
         run.click(live, R.id.iv_close);
         confirm("退出沙龙？");
