@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,11 +18,13 @@ import com.lorvotia.lookback.manager.UserInfoDbManager;
 import com.lorvotia.lookback.manager.UserManager;
 import com.lorvotia.lookback.ui.MainActivity;
 import com.lorvotia.lookback.ui.SplashActivity;
+import com.lorvotia.lookback.ui.activity.LocationSpaceActivity;
 
 import butterknife.internal.DebouncingOnClickListener;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -117,6 +118,12 @@ public final class AppRun {
         }
         assertNotNull("nothing was started", next);
         assertEquals(type.getName(), next.getComponent().getClassName());
+        if (type == LocationSpaceActivity.class) {
+            // a space's danmu start their next round as one ends, and frames that ran by themselves (each
+            // moving the clock on) kept Robolectric's idle() from ending: from here a frame runs only where
+            // the test moves the clock on, as awaitBackend does for the frames the screens ask for
+            ShadowChoreographer.setPaused(true);
+        }
         T screen = Robolectric.buildActivity(type, next).setup().get();
         awaitBackend();
         return screen;
@@ -172,21 +179,23 @@ public final class AppRun {
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
     }
 
-    /** Runs the main looper until no new request has reached the stand-in for a while. */
+    /** Runs the main looper, and a frame a round where the screens ask for one, until no new request has reached the stand-in for a while. */
     public void awaitBackend() throws InterruptedException {
         int seen = -1;
         for (int quiet = 0, round = 0; quiet < 5 && round < 100; round++) {
             Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
+            ShadowLooper.idleMainLooper(ShadowChoreographer.getNextVsyncTimeNanos() == 0 ? 0 : ShadowChoreographer.getFrameDelay().toMillis(), TimeUnit.MILLISECONDS);
             int now = backend.calls().size();
             quiet = now == seen ? quiet + 1 : 0;
             seen = now;
         }
     }
 
-    /** Lets a second of the main looper's clock pass (delayed posts, debounced taps), then awaits the backend. */
+    /** Lets a second of the main looper's clock pass a frame at a time (delayed posts, debounced taps), then awaits the backend. */
     public void settle() throws InterruptedException {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        for (int i = 0; i < 1000; i += 20) {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
         awaitBackend();
     }
 

@@ -445,13 +445,6 @@ public class WalletShareUpgradeTest {
         run.clickText(panel, word);
     }
 
-    /** The stand-in's data without the space's danmu, which the space room would replay without end. */
-    private AppRun backendWithoutDanmu(String... pathsAndBodies) throws Exception {
-        AppRun backend = AppRun.withBackend(folder.newFolder("backend-data"), pathsAndBodies);
-        Files.delete(folder.getRoot().toPath().resolve("backend-data/danmuku/list.json"));
-        return backend;
-    }
-
     private LocationSpaceActivity enterTheSpace() throws Exception {
         main = run.startSignedIn();
         run.clickText(main.getWindow().getDecorView(), "读书角");
@@ -460,7 +453,7 @@ public class WalletShareUpgradeTest {
 
     @Test
     public void theSpacePageSharesItsPosterToWeChatQqAndWeibo() throws Exception {
-        run = backendWithoutDanmu();
+        run = AppRun.withBackend(folder.newFolder("backend-data"));
         LocationSpaceActivity space = enterTheSpace();
         run.clickText(space.getWindow().getDecorView(), "空间详情");
         SpaceStationActivity station = run.follow(space, SpaceStationActivity.class);
@@ -498,7 +491,7 @@ public class WalletShareUpgradeTest {
     public void theBossInvitesToHisSalonByAWeChatLinkAndByAChatCard() throws Exception {
         String detail = Files.readString(Path.of("stubs/backend-data/room/detail.json"))
                 .replace("\"userRole\":0,\"bossUid\":10002", "\"userRole\":1,\"bossUid\":10001");
-        run = backendWithoutDanmu("room/detail.json", detail);
+        run = AppRun.withBackend(folder.newFolder("backend-data"), "room/detail.json", detail);
         Files.createDirectories(folder.getRoot().toPath().resolve("backend-data/files"));
         Files.copy(Path.of("src/main/res/mipmap/logo_icon.png"), folder.getRoot().toPath().resolve("backend-data/files/room_501.png"));
         LocationSpaceActivity space = enterTheSpace();

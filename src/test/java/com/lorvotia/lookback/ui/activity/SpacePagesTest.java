@@ -60,9 +60,6 @@ public class SpacePagesTest {
     @Before
     public void setUp() throws Exception {
         run = AppRun.withBackend(folder.newFolder("data"));
-        // the online page behind these screens would replay the space's danmu without end: under
-        // Robolectric each play ends at once and starts the next one in the same instant
-        Files.delete(Paths.get(folder.getRoot() + "/data/danmuku/list.json"));
         // the space as these pages' tests know it (the shared data's space also serves the room and note tests)
         for (String path : new String[]{"room/detail.json", "room/screen/list.json", "room_user/signin.json", "room_user/like.json"}) {
             Files.copy(Paths.get("src/test/resources/space-pages", path), Paths.get(folder.getRoot() + "/data/" + path),
@@ -346,10 +343,10 @@ public class SpacePagesTest {
         run.click(groups, R.id.iv_add);
         assertEquals("你已离开该空间使用范围不能创建小组", AppRun.toast());
 
-        // the fix comes, and the user pulls the list down
+        // the fix comes, and the user pulls the list down (the list is asked for a moment after)
         AppRun.giveTheDeviceALocationFix(39.9, 116.4);
         ((SmartRefreshLayout) groups.findViewById(R.id.refreshLayout_mine)).autoRefresh();
-        run.awaitBackend();
+        run.settle();
         assertEquals("501", run.backend.last("group/list").param("roomId"));
         assertEquals("39.9", run.backend.last("group/list").param("latitude"));
         assertTrue(AppRun.texts(groups).toString(), AppRun.texts(groups).contains("诗歌小组"));

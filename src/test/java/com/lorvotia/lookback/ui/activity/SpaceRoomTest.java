@@ -131,9 +131,9 @@ public class SpaceRoomTest {
         return space;
     }
 
-    /** The 5 s countdown dialog, a second at a time (running every frame between is slow). */
+    /** The 5 s countdown dialog, which starts a second after it shows, a second at a time (running every frame between is slow). */
     private void countDown() throws Exception {
-        for (int i = 0; i < 6; i++) {
+        for (int i = 0; i < 7; i++) {
             ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -471,9 +471,8 @@ public class ShopSellerTest {
 
     @Test
     public void aSpaceClaimedWithItsLicence() throws Exception {
-        // a plain space (读书角) with no boss yet; its danmu are left out, as the page behind would replay them without end
-        run = AppRun.withBackend(folder.newFolder(), "room/detail.json", Files.readString(Path.of("src/test/resources/space-pages/room/detail.json")),
-                "danmuku/list.json", "{\"code\":200,\"message\":\"\",\"d\":{\"end\":true,\"list\":[]}}");
+        // a plain space (读书角) with no boss yet
+        run = AppRun.withBackend(folder.newFolder(), "room/detail.json", Files.readString(Path.of("src/test/resources/space-pages/room/detail.json")));
         MainActivity main = run.startSignedIn();
         run.clickText(screen(main), "读书角");
         LocationSpaceActivity space = run.follow(main, LocationSpaceActivity.class);
