@@ -163,7 +163,12 @@ public final class AppRun {
 
     /** Fails unless a text view of the screen shows the word where a user can reach it. */
     public static void assertSees(Activity screen, String word) {
-        View shown = first(screen.getWindow().getDecorView(), v -> v instanceof TextView && v.isShown() && word.contentEquals(((TextView) v).getText()));
+        assertSees(screen.getWindow().getDecorView(), word);
+    }
+
+    /** Fails unless a text view under the root shows the word where a user can reach it. */
+    public static void assertSees(View root, String word) {
+        View shown = find(root, word);
         assertNotNull(word + " is not shown", shown);
         assertReachable(shown, word);
     }
@@ -251,7 +256,8 @@ public final class AppRun {
         return null;
     }
 
-    private static View find(View view, String word) {
+    /** The first shown text view under the view that carries the word. */
+    public static View find(View view, String word) {
         if (view.getVisibility() != View.VISIBLE || !view.isShown()) {
             return null;
         }

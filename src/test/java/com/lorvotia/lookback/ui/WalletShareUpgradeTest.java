@@ -259,11 +259,21 @@ public class WalletShareUpgradeTest {
         assertEquals(again, ShadowDialog.getLatestDialog());
     }
 
+    /** The stand-in's data, its statement said to go on past the first page. */
+    private AppRun statementThatGoesOn() throws Exception {
+        return AppRun.withBackend(folder.newFolder("backend-data"), "my/transactions.json",
+                Files.readString(Path.of("stubs/backend-data/my/transactions.json")).replace("\"end\": true", "\"end\": false"));
+    }
+
+    /** What the server answers to my/transactions from now on: the last page, one older record. */
+    private void lastStatementPage() throws Exception {
+        Files.writeString(folder.getRoot().toPath().resolve("backend-data/my/transactions.json"), "{\"code\":200,\"message\":\"成功\",\"result\":{\"list\":[{\"comment\":\"沙龙打赏\",\"money\":-5.0,"
+                + "\"type\":2,\"createTime\":1791594000000}],\"end\":true,\"last\":1791594000000}}");
+    }
+
     @Test
     public void theOlderWalletFromSettingsShowsTheBalanceStatementByMonth() throws Exception {
-        Path answer = folder.getRoot().toPath().resolve("backend-data/my/transactions.json");
-        openMeTab(AppRun.withBackend(folder.newFolder("backend-data"), "my/transactions.json",
-                Files.readString(Path.of("stubs/backend-data/my/transactions.json")).replace("\"end\": true", "\"end\": false")));
+        openMeTab(statementThatGoesOn());
         run.click(main, R.id.iv_setting);
         Activity settings = run.follow(main, SettingSecondaryActivity.class);
         run.clickText(settings.getWindow().getDecorView(), "我的钱包");
@@ -279,8 +289,7 @@ public class WalletShareUpgradeTest {
         assertTrue(texts.indexOf("话题红包") < texts.indexOf("2026年11月"));
 
         // pulled up at the end: the next page from the answer's cursor, its month below the first page's
-        Files.writeString(answer, "{\"code\":200,\"message\":\"成功\",\"result\":{\"list\":[{\"comment\":\"沙龙打赏\",\"money\":-5.0,"
-                + "\"type\":2,\"createTime\":1791594000000}],\"end\":true,\"last\":1791594000000}}");
+        lastStatementPage();
         swipe(statement.findViewById(R.id.refreshLayout), -600);
         assertEquals("1794272400000", run.backend.last("my/transactions").param("last"));
         texts = AppRun.texts(statement);
@@ -290,8 +299,7 @@ public class WalletShareUpgradeTest {
     @Test
     public void theStatementByDayListsTheRecordsPagesAndRefreshes() throws Exception {
         Path answer = folder.getRoot().toPath().resolve("backend-data/my/transactions.json");
-        run = AppRun.withBackend(folder.newFolder("backend-data"), "my/transactions.json",
-                Files.readString(Path.of("stubs/backend-data/my/transactions.json")).replace("\"end\": true", "\"end\": false"));
+        run = statementThatGoesOn();
         run.startSignedIn();
         // declared, but no screen opens it: started with its intent
         Activity statement = Robolectric.buildActivity(ShopRunningWaterActivity.class,
@@ -304,8 +312,7 @@ public class WalletShareUpgradeTest {
         assertEquals(texts.toString(), 2, Collections.frequency(texts, "2026年12月"));
 
         // pulled up at the end: the next page from the answer's cursor, below the first
-        Files.writeString(answer, "{\"code\":200,\"message\":\"成功\",\"result\":{\"list\":[{\"comment\":\"沙龙打赏\",\"money\":-5.0,"
-                + "\"type\":2,\"createTime\":1791594000000}],\"end\":true,\"last\":1791594000000}}");
+        lastStatementPage();
         View list = statement.findViewById(R.id.refreshLayout);
         swipe(list, -600);
         assertEquals("1794272400000", run.backend.last("my/transactions").param("last"));

@@ -18,7 +18,6 @@ import com.lorvotia.lookback.LiveHelper;
 import com.lorvotia.lookback.R;
 import com.lorvotia.lookback.VideoRoomHelper;
 import com.lorvotia.lookback.VoiceRoomHelper;
-import com.lorvotia.lookback.entity.event.SeatUserBean;
 import com.lorvotia.lookback.ui.MainActivity;
 import com.lorvotia.lookback.ui.fragment.VideoRoomAudienceFragment;
 import com.lorvotia.lookback.ui.fragment.VideoRoomAnchorFragment;
@@ -365,7 +364,6 @@ public class SpaceRoomTest {
                 .findViewById(R.id.tv_video_seat_name)).getText().toString();
     }
 
-    /** Taps a control that shows its art and no word, once a user can reach it. */
     @Test
     public void theMainScreenShowsTheRoomInAFloatingWindowThatLeadsBack() throws Exception {
         LocationSpaceActivity space = enterSpace();

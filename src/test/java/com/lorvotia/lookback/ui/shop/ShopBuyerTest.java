@@ -66,7 +66,6 @@ public class ShopBuyerTest {
         assertTrue(texts.toString(), texts.containsAll(List.of(words)));
     }
 
-    /** The word shows where a user can see it (scrolled into view). */
     private static View screen(Activity activity) {
         return activity.getWindow().getDecorView();
     }

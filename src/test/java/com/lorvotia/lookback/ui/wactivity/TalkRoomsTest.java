@@ -107,7 +107,7 @@ public class TalkRoomsTest {
 
     /** Scrolls the list that shows the text to its end, as a user does. */
     private void scrollListToEnd(View root, String shown) throws Exception {
-        View list = AppRun.first(root, v -> v instanceof TextView && v.isShown() && shown.contentEquals(((TextView) v).getText()));
+        View list = AppRun.find(root, shown);
         while (!(list instanceof RecyclerView)) {
             list = (View) list.getParent();
         }
@@ -195,8 +195,7 @@ public class TalkRoomsTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("一起看老电影", "本场问问榜单", "本场酬金获得者", "酬金5",
                 "影迷", "老唱片", "3", "2", "12", "7")));
         // the players are listed on the screen
-        AppRun.assertReachable(AppRun.first(end.findViewById(R.id.rvWenEnd), v -> v instanceof TextView
-                && "老唱片".contentEquals(((TextView) v).getText())), "老唱片");
+        AppRun.assertSees(end.findViewById(R.id.rvWenEnd), "老唱片");
     }
 
     @Test
@@ -208,8 +207,7 @@ public class TalkRoomsTest {
         List<String> texts = AppRun.texts(waiting);
         assertTrue(texts.toString(), texts.containsAll(List.of("周末读什么书", "立即预约", "影迷", "老唱片")));
         // the booked users are listed on the screen
-        AppRun.assertReachable(AppRun.first(waiting.findViewById(R.id.rvWenEnd), v -> v instanceof TextView
-                && "老唱片".contentEquals(((TextView) v).getText())), "老唱片");
+        AppRun.assertSees(waiting.findViewById(R.id.rvWenEnd), "老唱片");
         run.clickText(waiting.getWindow().getDecorView(), "立即预约");
 
         assertEquals("701", run.backend.last("talk/booking").param("talkId"));
