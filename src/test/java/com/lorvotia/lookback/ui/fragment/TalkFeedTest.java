@@ -228,8 +228,7 @@ public class TalkFeedTest {
         run.settle();
         assertEquals("16380", run.backend.last("question/list").param("id"));
         // the list scrolled to its end, as a user does
-        android.view.View list = AppRun.first(questions.getWindow().getDecorView(), v -> v instanceof android.widget.TextView
-                && "这本书适合几岁读？".contentEquals(((android.widget.TextView) v).getText()));
+        android.view.View list = AppRun.find(questions.getWindow().getDecorView(), "这本书适合几岁读？");
         while (!(list instanceof RecyclerView)) {
             list = (android.view.View) list.getParent();
         }
