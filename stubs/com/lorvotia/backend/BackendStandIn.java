@@ -1,9 +1,10 @@
 // Backend stand-in: the app's server (the host behind HttpApi, uploads and files) is not part of
 // the project, so the start command and the tests run this small HTTP server on a free loopback
 // port instead. It answers each path from the data folder it is given: "/user/joinin" from
-// "user/joinin.json" (the envelope the app reads: code, message, result), any other file by its
-// own path, and 404 where there is no file, but for uploads: a file sent to a path with no data file
-// (a PUT of its bytes, or a multipart form with a file part) is answered 200 with what arrived: its
+// "user/joinin.json" (the envelope the app reads: code, message, result), a later page of a list
+// ("page=2") from "question/list.page2.json" where there is one, any other file by its own path,
+// and 404 where there is no file, but for uploads: a file sent to a path with no data file (a PUT
+// of its bytes, or a multipart form with a file part) is answered 200 with what arrived: its
 // key (the path, or the form's "key", else its hash), hash (MD5) and fsize. It records every request
 // (method, path, parameters, headers, body) for the caller to read.
 package com.lorvotia.backend;
@@ -180,7 +181,9 @@ public final class BackendStandIn {
                         Collections.unmodifiableMap(headers), body));
             }
 
-            File file = find(path);
+            List<String> page = params.get("page");
+            File file = page == null || page.isEmpty() || page.get(0).equals("1") ? null : find(path + ".page" + page.get(0));
+            file = file != null ? file : find(path);
             if (file == null && upload != null) {
                 List<String> key = params.get("key");
                 answerUpload(exchange, upload, exchange.getRequestMethod().equals("PUT") ? path

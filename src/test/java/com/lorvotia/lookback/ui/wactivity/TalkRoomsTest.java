@@ -240,6 +240,8 @@ public class TalkRoomsTest {
         assertEquals("701", run.backend.last("question/list").param("id"));
         scrollListToEnd(live.getWindow().getDecorView(), "这本书适合几岁读？");
         assertTrue(AppRun.texts(live).toString(), AppRun.texts(live).containsAll(List.of("推荐一本适合周末读的小说？", "纸书和电子书哪个好？")));
+        // the list's end asks for the next page, and that page's empty answer ends the list
+        assertEquals("2", run.backend.last("question/list").param("page"));
 
         // the question field shows its word as a hint
         View add = AppRun.first(live.getWindow().getDecorView(), v -> v instanceof TextView

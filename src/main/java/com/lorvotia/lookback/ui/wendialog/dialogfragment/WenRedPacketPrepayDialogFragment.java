@@ -45,6 +45,7 @@ public class WenRedPacketPrepayDialogFragment extends DialogFragment implements 
     PayTypeREsultEntity payTypeREsultEntity;
     private boolean isShowTopMoney = false;
     private RelativeLayout rel_top,rel_top1;
+    private Integer pendingCoins;
 
     private WenRedPacketPrepayDialogFragment() {
     }
@@ -87,7 +88,9 @@ public class WenRedPacketPrepayDialogFragment extends DialogFragment implements 
         setCancelable(true);
 
         initRecyclerView();
-
+        if (pendingCoins != null) {
+            loadData(pendingCoins);
+        }
     }
 
     private void initRecyclerView() {
@@ -116,7 +119,7 @@ public class WenRedPacketPrepayDialogFragment extends DialogFragment implements 
         }
 
         // The response fills the adapter made in onViewCreated and the views from onCreateView, so
-        // those must exist when it arrives.
+        // loadList sends it only once they exist.
         OkGo.<HttpResponse<PayTypeREsultEntity>>get(HttpApi.PAY_LIST)
                 .params(params)
                 .execute(new HttpCallback<HttpResponse<PayTypeREsultEntity>>() {
@@ -199,7 +202,13 @@ public class WenRedPacketPrepayDialogFragment extends DialogFragment implements 
     }
 
     public WenRedPacketPrepayDialogFragment loadList(int coins) {
-        loadData(coins);
+        // The answer fills the list and views of the shown dialog, so before they exist the request
+        // waits for onViewCreated.
+        if (adapter == null) {
+            pendingCoins = coins;
+        } else {
+            loadData(coins);
+        }
         return this;
     }
 
