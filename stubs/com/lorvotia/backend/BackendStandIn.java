@@ -182,7 +182,7 @@ public final class BackendStandIn {
             }
 
             List<String> page = params.get("page");
-            File file = page == null || page.isEmpty() || page.get(0).equals("1") ? null : find(path + ".page" + page.get(0));
+            File file = page == null || page.isEmpty() ? null : find(path + ".page" + page.get(0));
             file = file != null ? file : find(path);
             if (file == null && upload != null) {
                 List<String> key = params.get("key");
