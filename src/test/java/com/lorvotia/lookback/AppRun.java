@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lorvotia.backend.BackendStandIn;
 import com.lorvotia.lookback.entity.LoginResult;
 import com.lorvotia.lookback.manager.UserInfoDbManager;
@@ -202,6 +204,16 @@ public final class AppRun {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
         }
         awaitBackend();
+    }
+
+    /** Scrolls the list that shows the text to its end, as a user does, then settles. */
+    public void scrollListToEnd(View root, String shown) throws InterruptedException {
+        View list = find(root, shown);
+        while (!(list instanceof RecyclerView)) {
+            list = (View) list.getParent();
+        }
+        ((RecyclerView) list).scrollToPosition(((RecyclerView) list).getAdapter().getItemCount() - 1);
+        settle();
     }
 
     /** Runs the main looper until the condition holds (work on background threads), at most 100 waits for the backend. */

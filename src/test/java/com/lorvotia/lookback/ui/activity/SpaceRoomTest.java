@@ -48,6 +48,7 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.nio.file.Path;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -299,7 +300,7 @@ public class SpaceRoomTest {
         run.clickText(dialogView(), "邀请上麦(1)");
         run.clickText(dialogView(), space.getString(R.string.voice_confirm));
         run.settle();
-        assertEquals(AppRun.texts(seats).toString(), 1, java.util.Collections.frequency(AppRun.texts(seats), "小回"));
+        assertEquals(AppRun.texts(seats).toString(), 1, Collections.frequency(AppRun.texts(seats), "小回"));
 
         // leaving asks first, then ends the video room
         run.click(room.getView().findViewById(R.id.iv_space_back), "iv_space_back");

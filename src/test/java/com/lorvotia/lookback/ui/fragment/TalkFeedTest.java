@@ -228,12 +228,7 @@ public class TalkFeedTest {
         run.settle();
         assertEquals("16380", run.backend.last("question/list").param("id"));
         // the list scrolled to its end, as a user does
-        android.view.View list = AppRun.find(questions.getWindow().getDecorView(), "这本书适合几岁读？");
-        while (!(list instanceof RecyclerView)) {
-            list = (android.view.View) list.getParent();
-        }
-        ((RecyclerView) list).scrollToPosition(3);
-        run.settle();
+        run.scrollListToEnd(questions.getWindow().getDecorView(), "这本书适合几岁读？");
         assertTrue(AppRun.texts(questions).toString(), AppRun.texts(questions).containsAll(List.of("互动", "提问",
                 "推荐一本适合周末读的小说？", "纸书和电子书哪个好？")));
         Activity seats = Robolectric.buildActivity(WenTestLayoutActivity.class).setup().get();

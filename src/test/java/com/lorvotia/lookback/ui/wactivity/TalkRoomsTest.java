@@ -37,6 +37,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -102,16 +103,6 @@ public class TalkRoomsTest {
         V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager()
                 .createCustomMessage(json.getBytes(StandardCharsets.UTF_8)), null, group, 0, false, null, null);
         V2TIMManager.getInstance().login("10001", "im-10001", null);
-        run.settle();
-    }
-
-    /** Scrolls the list that shows the text to its end, as a user does. */
-    private void scrollListToEnd(View root, String shown) throws Exception {
-        View list = AppRun.find(root, shown);
-        while (!(list instanceof RecyclerView)) {
-            list = (View) list.getParent();
-        }
-        ((RecyclerView) list).scrollToPosition(((RecyclerView) list).getAdapter().getItemCount() - 1);
         run.settle();
     }
 
@@ -238,7 +229,7 @@ public class TalkRoomsTest {
         assertTrue(AppRun.texts(live).toString(), AppRun.texts(live).containsAll(List.of("周末读什么书", "阿书", "互动", "举手", "在线")));
         run.clickText(live.getWindow().getDecorView(), "提问");
         assertEquals("701", run.backend.last("question/list").param("id"));
-        scrollListToEnd(live.getWindow().getDecorView(), "这本书适合几岁读？");
+        run.scrollListToEnd(live.getWindow().getDecorView(), "这本书适合几岁读？");
         assertTrue(AppRun.texts(live).toString(), AppRun.texts(live).containsAll(List.of("推荐一本适合周末读的小说？", "纸书和电子书哪个好？")));
         // the list's end asks for the next page, and that page's empty answer ends the list
         assertEquals("2", run.backend.last("question/list").param("page"));
@@ -267,7 +258,7 @@ public class TalkRoomsTest {
         run = AppRun.withBackend(folder.newFolder(), "talk/enter.json", "{\"code\":500,\"message\":\"问问不存在\",\"result\":null}");
         live = fromFeed("帮TA", WenLiveActivity.class);
         assertTrue(live.isFinishing());
-        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
@@ -356,7 +347,7 @@ public class TalkRoomsTest {
         fromPeer("10003", "701", "{\"type\":302,\"msg\":{\"talkId\":701,\"status\":-1}}");
         assertTrue(live.isFinishing());
         run.follow(live, WenEndLiveActivity.class);
-        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
