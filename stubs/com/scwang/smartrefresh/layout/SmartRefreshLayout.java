@@ -1,7 +1,8 @@
 // Stand-in for SmartRefreshLayout 1.x (not served): a layout around one content view that starts a
 // refresh when the content is pulled down at its top and a load-more when pulled up at its end
 // (or scrolled to the end of a RecyclerView), calls the listeners, shows a MaterialHeader spinner
-// meanwhile and stops when finishRefresh / finishLoadMore is called. Written from the app's calls.
+// meanwhile and stops when finishRefresh / finishLoadMore is called; a gesture that a child keeps to
+// itself (requestDisallowInterceptTouchEvent) starts no pull. Written from the app's calls.
 package com.scwang.smartrefresh.layout;
 
 import android.animation.ObjectAnimator;
@@ -59,6 +60,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private float mStartPos;
     /** 1 while the content is pulled for a refresh, -1 for a load-more, else 0. */
     private int mDragging;
+    /** Set while a child keeps the gesture to itself (requestDisallowInterceptTouchEvent): no pull starts in it. */
+    private boolean mChildKeepsGesture;
 
     public SmartRefreshLayout(Context context) {
         this(context, null);
@@ -176,9 +179,10 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
             case MotionEvent.ACTION_DOWN:
                 mDownPos = pos;
                 mDragging = 0;
+                mChildKeepsGesture = false;
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (mDragging == 0 && mState == IDLE && isEnabled()) {
+                if (mDragging == 0 && mState == IDLE && isEnabled() && !mChildKeepsGesture) {
                     float moved = pos - mDownPos;
                     if (moved > mTouchSlop && mEnableRefresh && !canContentScroll(-1)) {
                         mDragging = 1;
@@ -221,6 +225,12 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                 break;
         }
         return super.dispatchTouchEvent(ev);
+    }
+
+    @Override
+    public void requestDisallowInterceptTouchEvent(boolean disallowIntercept) {
+        mChildKeepsGesture = disallowIntercept;
+        super.requestDisallowInterceptTouchEvent(disallowIntercept);
     }
 
     private void setContentOffset(float offset) {
