@@ -202,8 +202,6 @@ public class WenRedPacketPrepayDialogFragment extends DialogFragment implements 
     }
 
     public WenRedPacketPrepayDialogFragment loadList(int coins) {
-        // The answer fills the list and views of the shown dialog, so before they exist the request
-        // waits for onViewCreated.
         if (adapter == null) {
             pendingCoins = coins;
         } else {
