@@ -92,6 +92,12 @@ public final class AppRun {
         return new AppRun(BackendStandIn.start(folder));
     }
 
+    /** withBackend, its list at the path said to go on past the first page ("end": false). */
+    public static AppRun withListGoingOn(File folder, String path) throws Exception {
+        return withBackend(folder, path, new String(Files.readAllBytes(new File("stubs/backend-data", path).toPath()),
+                StandardCharsets.UTF_8).replace("\"end\": true", "\"end\": false"));
+    }
+
     /** Stores user 10001's login as the login screens do, then opens the app from its splash screen. */
     public MainActivity startSignedIn() throws Exception {
         LoginResult login = new LoginResult();

@@ -39,8 +39,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -88,8 +86,7 @@ public class SpaceCreateTest {
     @Test
     public void theNearbyPageListsSpacesAndMyNotices() throws Exception {
         // more spaces are to come, so the sideways list around the covers can load more
-        run = AppRun.withBackend(folder.newFolder("backend-data"), "room/index.json",
-                Files.readString(Path.of("stubs/backend-data/room/index.json")).replace("\"end\": true", "\"end\": false"));
+        run = AppRun.withListGoingOn(folder.newFolder("backend-data"), "room/index.json");
         backend = run.backend;
         // the device has a location fix and the app may read it
         AppRun.giveTheDeviceALocationFix(39.9, 116.4);

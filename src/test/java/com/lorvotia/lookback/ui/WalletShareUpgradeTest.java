@@ -261,8 +261,7 @@ public class WalletShareUpgradeTest {
 
     /** The stand-in's data, its statement said to go on past the first page. */
     private AppRun statementThatGoesOn() throws Exception {
-        return AppRun.withBackend(folder.newFolder("backend-data"), "my/transactions.json",
-                Files.readString(Path.of("stubs/backend-data/my/transactions.json")).replace("\"end\": true", "\"end\": false"));
+        return AppRun.withListGoingOn(folder.newFolder("backend-data"), "my/transactions.json");
     }
 
     /** What the server answers to my/transactions from now on: the last page, one older record. */
