@@ -154,9 +154,7 @@ public final class BackendStandIn {
 
     private void answer(HttpExchange exchange) throws IOException {
         try {
-            // a path sent as "//mall/..." (HttpApi's paths with a leading "/") is read by URI as authority "mall"
-            String authority = exchange.getRequestURI().getRawAuthority();
-            String path = ((authority == null ? "" : authority) + exchange.getRequestURI().getRawPath()).replaceFirst("^/+", "");
+            String path = exchange.getRequestURI().getRawPath().replaceFirst("^/+", "");
             path = URLDecoder.decode(path, "UTF-8");
             byte[] raw = readAll(exchange.getRequestBody());
             String body = new String(raw, StandardCharsets.UTF_8);

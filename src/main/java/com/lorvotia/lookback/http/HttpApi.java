@@ -231,7 +231,7 @@ public class HttpApi {
     public static final String SELLER_ORDER_LIST = buildURL("mall/admin/order/list");  //订单列表
     public static final String SELLER_ORDER_DETAIL = buildURL("mall/admin/order/detail");  //订单详情
     public static final String SELLER_ORDER_SENDOUT = buildURL("mall/admin/order/ship");  //发货
-    public static final String SELLER_EXPRESS_DETAIL = buildURL("/mall/admin/order/express/detail");  //物流状态
+    public static final String SELLER_EXPRESS_DETAIL = buildURL("mall/admin/order/express/detail");  //物流状态
 
 
     //售后操作
@@ -260,7 +260,7 @@ public class HttpApi {
     public static final String ORDER_DETAIL = buildURL("mall/order/detail");  //订单详情
     public static final String PAY_LIST = buildURL("pay/list");  //获取支付通道列表
     public static final String ORDER_CONFIRM = buildURL("mall/order/confirm");  //确认收货
-    public static final String EXPRESS_DETAIL = buildURL("/mall/order/express/detail");  //物流状态
+    public static final String EXPRESS_DETAIL = buildURL("mall/order/express/detail");  //物流状态
     public static final String ORDER_CHECKOUT = buildURL("mall/order/checkout");  //结算订单
     public static final String MALL_ORDER_SUBMIT = buildURL("mall/order/submit");  //下单
     public static final String ORDER_CANCEL = buildURL("mall/order/cancel");  //取消订单
