@@ -36,12 +36,14 @@ public class ConvenientBanner<T> extends FrameLayout {
     private OnPageChangeListener mOnPageChangeListener;
     private boolean mCanScroll = true;
     private boolean mTurning;
+    private boolean mTurnScrolling;
     private int mCurrentPage;
 
     private final Runnable mTurnRunnable = new Runnable() {
         @Override
         public void run() {
             if (mData.size() > 1) {
+                mTurnScrolling = true;
                 mRecyclerView.smoothScrollToPosition((mCurrentPage + 1) % mData.size());
             }
             postDelayed(this, TURNING_TIME);
@@ -58,7 +60,7 @@ public class ConvenientBanner<T> extends FrameLayout {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false) {
             @Override
             public boolean canScrollHorizontally() {
-                return mCanScroll && super.canScrollHorizontally();
+                return (mCanScroll || mTurnScrolling) && super.canScrollHorizontally();
             }
         });
         mRecyclerView.setAdapter(mAdapter);
@@ -67,8 +69,10 @@ public class ConvenientBanner<T> extends FrameLayout {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+                    mTurnScrolling = false;
                     removeCallbacks(mTurnRunnable);
                 } else if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    mTurnScrolling = false;
                     settle();
                 }
                 if (mOnPageChangeListener != null) {
