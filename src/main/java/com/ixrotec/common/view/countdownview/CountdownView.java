@@ -39,6 +39,7 @@ public class CountdownView extends AppCompatTextView {
     private long mLastIntervalRemainTime;
     private OnCountdownEndListener mOnCountdownEndListener;
     private OnCountdownIntervalListener mOnCountdownIntervalListener;
+    private boolean mRunning;
 
     public CountdownView(Context context) {
         this(context, null);
@@ -76,7 +77,23 @@ public class CountdownView extends AppCompatTextView {
     }
 
     public void stop() {
+        mRunning = false;
         mHandler.removeCallbacks(mTick);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mRunning) {
+            mHandler.removeCallbacks(mTick);
+            tick();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        mHandler.removeCallbacks(mTick);
+        super.onDetachedFromWindow();
     }
 
     public void allShowZero() {
@@ -98,6 +115,7 @@ public class CountdownView extends AppCompatTextView {
 
     private void tick() {
         mRemainTime = Math.max(0, mEndTime - SystemClock.elapsedRealtime());
+        mRunning = mRemainTime > 0;
         setText(format(mRemainTime));
         if (mInterval > 0 && mOnCountdownIntervalListener != null
                 && mLastIntervalRemainTime - mRemainTime >= mInterval) {
