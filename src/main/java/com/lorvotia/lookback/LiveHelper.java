@@ -467,7 +467,7 @@ public class LiveHelper {
                         mLiveUserListener.stopAudio();
                         if (!available) mLiveUserListener.stopPlay(userId);
                     }
-                    if (index != -1) {
+                    if (index != -1 && !isPlayVideo) {
                         mTrtcCloud.stopRemoteView(userId);
                         mRemoteUidList.remove(index);
                     }
