@@ -495,7 +495,7 @@ public class TRTCLiveRoom {
             mJoinRequests.put(sender, timeout);
             mMainHandler.postDelayed(timeout, (long) signal.timeout * TIMEOUT_UNIT_MS);
             delegate.onRequestJoinAnchor(userInfo(sender, signal), signal.message, signal.timeout);
-        } else if (ACTION_KICKOUT.equals(signal.action) && toSelf) {
+        } else if (ACTION_KICKOUT.equals(signal.action) && toSelf && isFromOwner(sender)) {
             delegate.onKickoutJoinAnchor();
         } else if (ACTION_CUSTOM.equals(signal.action)) {
             onCustomCommand(delegate, signal, msg.getSender());
@@ -504,6 +504,9 @@ public class TRTCLiveRoom {
 
     private void onCustomCommand(TRTCLiveRoomDelegate delegate, Signal signal, String sender) {
         String target = signal.to;
+        if (isSeatCommand(signal.cmd) && !isFromOwner(sender)) {
+            return;
+        }
         if (String.valueOf(CMD_KICK_OUT).equals(signal.cmd)) {
             if (TextUtils.equals(target, mUserId)) {
                 delegate.onKickoutJoinAnchor();
@@ -539,6 +542,16 @@ public class TRTCLiveRoom {
 
     private boolean isOwner() {
         return mRoomInfo != null && TextUtils.equals(mRoomInfo.ownerId, mUserId);
+    }
+
+    private boolean isFromOwner(String sender) {
+        return mRoomInfo != null && !TextUtils.isEmpty(mRoomInfo.ownerId) && TextUtils.equals(mRoomInfo.ownerId, sender);
+    }
+
+    private static boolean isSeatCommand(String cmd) {
+        return String.valueOf(CMD_KICK_OUT).equals(cmd) || String.valueOf(CMD_NO_SPEAKING).equals(cmd)
+                || String.valueOf(CMD_SEAT_UP_AGREE).equals(cmd) || String.valueOf(CMD_SEAT_DOWN).equals(cmd)
+                || String.valueOf(CMD_SEAT_UP_REJECT).equals(cmd);
     }
 
     /**
