@@ -304,8 +304,8 @@ public class VoiceRoomHelper {
 
 
     /**
-     * mIsEnterRoom is set before the room exists. The caller's callback goes only to enterSeat, so
-     * it is never called if creation fails. On success the creator takes seat 0. mStartTime feeds
+     * mIsEnterRoom is set before the room exists and is cleared again if creation fails, in which
+     * case the caller's callback gets the failure. On success the creator takes seat 0. mStartTime feeds
      * the live duration reported in destroyRoom.
      */
     public void createRoom(String spaceId, String voiceRoomId, String name, boolean needRequest, TRTCVoiceRoomCallback.ActionCallback callback) {
@@ -326,6 +326,11 @@ public class VoiceRoomHelper {
         mTrtcVoiceRoom.createRoom(voiceRoomId, roomParam, (code, desc) -> {
             if (code == WenTCConstants.ACTION_SUCCESS_CODE) {
                 enterSeat(0, callback);
+            } else {
+                mIsEnterRoom = false;
+                if (callback != null) {
+                    callback.onCallback(code, desc);
+                }
             }
         });
     }
@@ -347,7 +352,7 @@ public class VoiceRoomHelper {
     }
 
     public void muteSeat(int seatIndex, boolean mute) {
-        mTrtcVoiceRoom.muteSeat(seatIndex, !mute, null);
+        mTrtcVoiceRoom.muteSeat(seatIndex, mute, null);
     }
 
     public void kickSeat(int seatIndex, TRTCVoiceRoomCallback.ActionCallback callback) {
