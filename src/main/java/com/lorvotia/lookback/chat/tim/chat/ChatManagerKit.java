@@ -34,10 +34,11 @@ public abstract class ChatManagerKit extends V2TIMAdvancedMsgListener {
 
     public static final int MSG_PAGE_COUNT = 30;
     /**
-     * Allows only one history request at a time. It is cleared by either load callback or by
-     * setting a non-null chat.
+     * Allows only one history request at a time. It is cleared by the current chat's load callback
+     * or by setting a non-null chat.
      */
     private boolean mIsLoading;
+    private int mLoadGeneration;
 
 
     protected TIMMessageListener timMessageListener;
@@ -59,6 +60,7 @@ public abstract class ChatManagerKit extends V2TIMAdvancedMsgListener {
         // Switching chats clears the flag, so the new chat can load while an older request is
         // still pending.
         mIsLoading = false;
+        mLoadGeneration++;
     }
 
     public void setTimMessageListener(TIMMessageListener timMessageListener) {
@@ -261,6 +263,7 @@ public abstract class ChatManagerKit extends V2TIMAdvancedMsgListener {
         }
 
         mIsLoading = true;
+        final int generation = mLoadGeneration;
 
         // A null lastMessageInfo makes the query start from the newest message.
         V2TIMMessage v2TIMMessage = null;
@@ -282,6 +285,9 @@ public abstract class ChatManagerKit extends V2TIMAdvancedMsgListener {
 
             @Override
             public void onError(int i, String s) {
+                if (generation != mLoadGeneration) {
+                    return;
+                }
                 mIsLoading = false;
                 callBack.onError(null, i, s);
                 TIMKitLog.e(TAG, "loadChatMessages() getMessage failed, code = " + i + ", desc = " + s);
@@ -289,6 +295,9 @@ public abstract class ChatManagerKit extends V2TIMAdvancedMsgListener {
 
             @Override
             public void onSuccess(List<V2TIMMessage> messages) {
+                if (generation != mLoadGeneration) {
+                    return;
+                }
                 // Cleared before the chat check, so a closed chat cannot leave loading stuck on.
                 mIsLoading = false;
                 if (!safetyCall()) {
