@@ -279,7 +279,8 @@ public class MessageInfoUtil {
             String tempW = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
             // The retriever reports the duration in milliseconds, which buildVideoMessage stores
             // as the length.
-            Integer len = Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+            String tempLen = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            Integer len = RegexUtils.isNumeric(tempLen) ? Integer.parseInt(tempLen) : 0;
             // Width and height both stay 0 unless both metadata values are numeric.
             int h = 0, w = 0;
             if (RegexUtils.isNumeric(tempH) && RegexUtils.isNumeric(tempW)) {
@@ -433,7 +434,7 @@ public class MessageInfoUtil {
         // Each case must set msgType to its own case value, because the builders above send with
         // msgType equal to the JSON type. Extra holds the preview text shown for the message. Case
         // order does not matter.
-        switch (messageInfo.getElemInfo().getType()) {
+        switch (messageInfo.getElemInfo() == null ? -1 : messageInfo.getElemInfo().getType()) {
             case 1:// 聊天文本消息
                 ElemInfo<TextElem> textElemInfo = MessageInfoUtil.TIMElem2ElemInfo(V2TIMElem, TextElem.class);
                 messageInfo.setMsgType(1);
@@ -536,7 +537,7 @@ public class MessageInfoUtil {
                 ElemInfo<HelperMsgElem> helperMsgElemInfo = MessageInfoUtil.TIMElem2ElemInfo(V2TIMElem, HelperMsgElem.class);
                 messageInfo.setMsgType(500);
                 // The preview prefers the tips, then the body title, then a fixed prompt.
-                messageInfo.setExtra(!TextUtils.isEmpty(helperMsgElemInfo.getTips()) ? helperMsgElemInfo.getTips() : !TextUtils.isEmpty(helperMsgElemInfo.getMsg().title) ? helperMsgElemInfo.getMsg().title : "您有新的消息待查收！");
+                messageInfo.setExtra(helperMsgElemInfo != null && !TextUtils.isEmpty(helperMsgElemInfo.getTips()) ? helperMsgElemInfo.getTips() : helperMsgElemInfo != null && helperMsgElemInfo.getMsg() != null && !TextUtils.isEmpty(helperMsgElemInfo.getMsg().title) ? helperMsgElemInfo.getMsg().title : "您有新的消息待查收！");
                 messageInfo.setElemInfo(helperMsgElemInfo);
                 break;
             case 11: // 商品消息
@@ -549,7 +550,9 @@ public class MessageInfoUtil {
                 ElemInfo<ServiceNoticeElem> chatMsgNoticeElemInfo = MessageInfoUtil.TIMElem2ElemInfo(V2TIMElem, ServiceNoticeElem.class);
                 messageInfo.setMsgType(12);
                 // The preview for this type is the notice content itself.
-                messageInfo.setExtra(chatMsgNoticeElemInfo.getMsg().getContent());
+                if (chatMsgNoticeElemInfo != null && chatMsgNoticeElemInfo.getMsg() != null) {
+                    messageInfo.setExtra(chatMsgNoticeElemInfo.getMsg().getContent());
+                }
                 messageInfo.setElemInfo(chatMsgNoticeElemInfo);
                 break;
             case 351: // 邀请卡片消息
