@@ -134,7 +134,8 @@ public class MessagePostman {
             @Override
             public void uploadFail(String error) {
                 TIMKitLog.d(TAG, "上传失败...imagePath=" + imagePath);
-                // isDel is false, so a local message found in data is kept.
+                // The entry is dropped from data so the status becomes failed; the local message is kept.
+                data.remove(messageInfo.getId());
                 notifyChange(messageInfo, false);
             }
 
@@ -175,8 +176,9 @@ public class MessagePostman {
         mmr.setDataSource(videoPath);
         String height = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);//高
         String width = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);//宽
-        // parseInt throws if the duration metadata is missing or not numeric.
-        Integer duration = Integer.parseInt(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));//视频时长
+        // Duration stays 0 when the metadata is missing or not numeric.
+        String durationStr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        Integer duration = RegexUtils.isNumeric(durationStr) ? Integer.parseInt(durationStr) : 0;//视频时长
         int videoWidth = 0;
         int videoHeight = 0;
         // Width and height stay 0 when the metadata is not numeric. They are only used for
@@ -249,6 +251,7 @@ public class MessagePostman {
                     @Override
                     public void uploadFailed(String msg) {
                         TIMKitLog.d(TAG, "小视频上传失败，videoPath=" + videoPath + " | msg=" + msg);
+                        data.remove(messageInfo.getId());
                         notifyChange(messageInfo, false);
                     }
 
