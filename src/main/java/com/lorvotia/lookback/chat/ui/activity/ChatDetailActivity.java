@@ -462,6 +462,7 @@ public class ChatDetailActivity extends BaseActivity<ChatDetailPresenter> implem
                 // Once playback has stopped, any held proximity lock is dropped so the screen is
                 // not left blanked.
                 if (mWakeLock != null && mWakeLock.isHeld()) {
+                    mWakeLock.setReferenceCounted(false);
                     mWakeLock.release();
                     mWakeLock = null;
                 }
