@@ -91,9 +91,11 @@ public class ConversationActivity extends BaseActivity {
         // add() stacks onto whatever the container already holds. commit() is asynchronous, so the
         // fragment is not yet attached when this method returns.
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.ll_space_message, chatFragment);
-        transaction.commit();
+        if (fragmentManager.findFragmentById(R.id.ll_space_message) == null) {
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(R.id.ll_space_message, chatFragment);
+            transaction.commit();
+        }
     }
 
     @Override
