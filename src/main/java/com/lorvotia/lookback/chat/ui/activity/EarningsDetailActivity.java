@@ -129,6 +129,7 @@ public class EarningsDetailActivity extends BaseActivity<TalkInviteCardPresenter
 
         // Only contentType "1", in any letter case, shows the video mark. INVISIBLE keeps its
         // space, so the layout does not shift.
+        if (result.talk == null) return;
         iv_isvideo.setVisibility(StringUtils.equalsIgnoreCase(result.talk.contentType, "1") ? View.VISIBLE : View.INVISIBLE);
 
         // 8 is passed as the rounding value, and a transparent drawable is used as the
