@@ -56,6 +56,8 @@ public class HelperListActivity extends BaseActivity<TalkInviteCardPresenter> im
 
     HelperListAdapter adapter;
 
+    MessageInfo loadAnchor;
+
     public static void actionStart(Context context) {
         Intent intent = new Intent(context, HelperListActivity.class);
         context.startActivity(intent);
@@ -150,12 +152,12 @@ public class HelperListActivity extends BaseActivity<TalkInviteCardPresenter> im
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        if (CollectionUtils.isNotEmpty(adapter.getData())) {
-            // Uses the last adapter item as the anchor so the next page continues after it.
+        if (loadAnchor != null) {
+            // Uses the oldest fetched message as the anchor so the next page continues after it.
             // isLoadMore true keeps the current scroll position.
-            loadLocalMessages(adapter.getItem(adapter.getData().size() - 1), true);
+            loadLocalMessages(loadAnchor, true);
         }else{
-            // With nothing listed yet, a refresh repeats the first-page load.
+            // With nothing fetched yet, a refresh repeats the first-page load.
             loadLocalMessages(null, false);
         }
     }
@@ -192,6 +194,7 @@ public class HelperListActivity extends BaseActivity<TalkInviteCardPresenter> im
                 refreshLayout.finishLoadMore(200);
                 List<MessageInfo> infoList = new ArrayList<>();
                 if (CollectionUtils.isNotEmpty(data)) {
+                    loadAnchor = data.get(0);
                     for (MessageInfo info : data) {
                         // only helper messages are listed here
                         if (info.getMsgType() == 500) {
