@@ -74,6 +74,10 @@ public class InteractListActivity extends BaseActivity<InteractListPresenter>
     @BindView(R.id.empty_layout)
     View emptyLayout;
 
+    private List<MessageInfo> pendingData;
+
+    private boolean pendingLoadMore;
+
     @Override
     public InteractListPresenter createPresenter() {
         return new InteractListPresenter();
@@ -243,8 +247,11 @@ public class InteractListActivity extends BaseActivity<InteractListPresenter>
                         recyclerView.setVisibility(View.GONE);
                     }
                 }
-                // The page is shown only after the presenter returns it through
-                // syncNoteRemindStatusSuccess, with isLoadMore passed along.
+                // The page is shown when the presenter returns it through
+                // syncNoteRemindStatusSuccess, with isLoadMore passed along, or as loaded if the
+                // sync fails.
+                pendingData = data;
+                pendingLoadMore = isLoadMore;
                 getPresenter().syncNoteRemindStatus(data, isLoadMore);
 
             }
@@ -299,7 +306,10 @@ public class InteractListActivity extends BaseActivity<InteractListPresenter>
 
     @Override
     public void syncNoteRemindStatusError(int errCode, String msg) {
-
+        showToast(msg);
+        if (pendingData != null) {
+            syncNoteRemindStatusSuccess(pendingData, pendingLoadMore);
+        }
     }
 
     @Override
