@@ -249,8 +249,11 @@ public class ServiceNoticeListActivity extends BaseActivity<InteractListPresente
             @Override
             public void onError(String module, int errCode, String errMsg) {
                 KLog.d("errCode:" + errCode + " | errMsg:" + errMsg);
-                emptyLayout.setVisibility(View.VISIBLE);
-                recyclerView.setVisibility(View.GONE);
+                if (!refresh) {
+                    emptyLayout.setVisibility(View.VISIBLE);
+                    recyclerView.setVisibility(View.GONE);
+                }
+                refreshLayout.finishRefresh();
             }
         });
     }
