@@ -154,9 +154,12 @@ public class TalkInviteCardListActivity extends BaseActivity<TalkInviteCardContr
                         V2TIMManager.getMessageManager().
                                 deleteMessages(CollectionUtils.newArrayList(item.messageInfo.getTIMMessage()), null);
 
-                        TalkInviteCardListActivity.this.adapter.getData().remove(position);
-                        TalkInviteCardListActivity.this.adapter.notifyItemRemoved(position);
-                        TalkInviteCardListActivity.this.adapter.notifyItemRangeChanged(position, TalkInviteCardListActivity.this.adapter.getItemCount());
+                        int index = TalkInviteCardListActivity.this.adapter.getData().indexOf(item);
+                        if (index >= 0) {
+                            TalkInviteCardListActivity.this.adapter.getData().remove(index);
+                            TalkInviteCardListActivity.this.adapter.notifyItemRemoved(index);
+                            TalkInviteCardListActivity.this.adapter.notifyItemRangeChanged(index, TalkInviteCardListActivity.this.adapter.getItemCount());
+                        }
                     }
                 }, 1000);
             }
