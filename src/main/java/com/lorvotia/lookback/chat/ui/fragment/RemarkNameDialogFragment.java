@@ -32,7 +32,7 @@ public class RemarkNameDialogFragment extends DialogFragment implements View.OnC
 
     private static final String TAG = RemarkNameDialogFragment.class.getSimpleName();
 
-    private RemarkNameDialogFragment() {
+    public RemarkNameDialogFragment() {
 
     }
 
