@@ -48,6 +48,7 @@ public class MRealm {
     public void closeRealm() {
         Realm mRealm = getRealm();
         if (mRealm == null) return;
+        mRealm.close(); // release the reference taken just above
         if (!mRealm.isClosed()) {
             mRealm.close();
         }
