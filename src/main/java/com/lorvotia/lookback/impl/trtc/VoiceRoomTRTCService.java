@@ -88,6 +88,8 @@ public class VoiceRoomTRTCService extends TRTCCloudListener {
         trtc().switchRole(anchor ? TRTCCloudDef.TRTCRoleAnchor : TRTCCloudDef.TRTCRoleAudience);
         if (anchor) {
             trtc().startLocalAudio(mAudioQuality);
+        } else {
+            trtc().stopLocalAudio();
         }
     }
 
