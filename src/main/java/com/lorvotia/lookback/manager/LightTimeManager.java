@@ -125,6 +125,7 @@ public class LightTimeManager {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        isCountDown = false;
 
         if (timeViewMap != null) {
             timeViewMap.clear();
