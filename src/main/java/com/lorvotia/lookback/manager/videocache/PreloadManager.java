@@ -165,6 +165,7 @@ public class PreloadManager {
             File target = cacheFile(url);
             File temp = new File(mCacheDir, target.getName() + ".tmp");
             HttpURLConnection connection = null;
+            boolean stopped = false;
             try {
                 if (cancelled || target.exists()) {
                     return;
@@ -178,12 +179,13 @@ public class PreloadManager {
                 }
                 try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(temp)) {
                     byte[] buffer = new byte[8192];
-                    int read;
+                    int read = 0;
                     while (!cancelled && (read = in.read(buffer)) != -1) {
                         out.write(buffer, 0, read);
                     }
+                    stopped = read != -1;
                 }
-                if (!cancelled && !temp.renameTo(target)) {
+                if (!stopped && !cancelled && !temp.renameTo(target)) {
                     Log.w(TAG, "could not keep " + url);
                 }
             } catch (Exception e) {
@@ -195,6 +197,9 @@ public class PreloadManager {
                 temp.delete();
                 synchronized (PreloadManager.this) {
                     running = false;
+                    if (stopped && !cancelled) {
+                        start();
+                    }
                 }
             }
         }
