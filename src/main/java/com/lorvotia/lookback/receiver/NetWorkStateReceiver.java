@@ -101,9 +101,7 @@ public class NetWorkStateReceiver extends BroadcastReceiver {
         if (mNetChangeObservers.isEmpty()) {
             return;
         }
-        int size = mNetChangeObservers.size();
-        for (int i = 0; i < size; i++) {
-            NetChangeObserver observer = mNetChangeObservers.get(i);
+        for (NetChangeObserver observer : new ArrayList<>(mNetChangeObservers)) {
             if (observer != null) {
                 if (netType != NetType.NONE) {
                     observer.onNetConnected(mNetType, netType);
