@@ -527,6 +527,8 @@ public class SearchListActivity extends BaseActivity<SearchResultListPresenter> 
 
     @Override
     public void onError(String msg) {
+        this.refreshLayout.finishLoadMore();
+        this.refreshLayout.finishRefresh();
     }
 
     @Override
