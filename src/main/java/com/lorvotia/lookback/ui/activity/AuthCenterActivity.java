@@ -21,6 +21,7 @@ import com.ixrotec.common.http.HttpResponse;
 public class AuthCenterActivity extends BaseActivity {
 
     MyIndexResult myIndexResult;
+    private boolean photoLaunched;
     @BindView(R.id.iv_back)
     ImageView iv_back;
     @BindView(R.id.tv_auth_cert)
@@ -57,14 +58,21 @@ public class AuthCenterActivity extends BaseActivity {
         if (myIndexResult != null && myIndexResult.getUser() != null) {
             Integer certStatus = myIndexResult.getUser().getCertStatus();
             if (certStatus == null || certStatus == -2) {
-                AuthenticationPhotoActivity.actionStart(mActivity);
+                launchPhotoOnce();
             } else if (certStatus == 0) {
                 showToast(getString(R.string.auth_review));
             } else if (certStatus == 1) {
                 showToast(getString(R.string.auth_complete));
             } else if (certStatus == -1) {
-                AuthenticationPhotoActivity.actionStart(mActivity);
+                launchPhotoOnce();
             }
+        }
+    }
+
+    private void launchPhotoOnce() {
+        if (!photoLaunched) {
+            photoLaunched = true;
+            AuthenticationPhotoActivity.actionStart(mActivity);
         }
     }
 
