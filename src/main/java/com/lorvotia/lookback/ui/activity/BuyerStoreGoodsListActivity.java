@@ -131,6 +131,7 @@ public class BuyerStoreGoodsListActivity extends BaseActivity<StoreGoodsListPres
         // The list is cleared before reloading so the first page replaces the old items instead of
         // being appended to them.
         mGoodsList.clear();
+        mGoodsAdapter.notifyDataSetChanged();
         loadLast = XConf.DEFAULT_PAGELAST;
         loadGoodsList();
     }
