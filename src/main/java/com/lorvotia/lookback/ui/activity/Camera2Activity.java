@@ -182,7 +182,8 @@ public class Camera2Activity extends BaseActivity {
                 // An empty result or a null first entry returns nothing and leaves the camera
                 // screen open.
                 if (localMedia != null) {
-                    String filePath = localMedia.getRealPath();
+                    String filePath = localMedia.isCompressed() ? localMedia.getCompressPath()
+                            : localMedia.isCut() ? localMedia.getCutPath() : localMedia.getRealPath();
                     String mimeType = localMedia.getMimeType();
                     // Only a mime type starting with "video" is returned as a video. An empty or
                     // null type is treated as an image.
