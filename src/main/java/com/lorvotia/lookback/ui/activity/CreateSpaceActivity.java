@@ -302,6 +302,7 @@ public class CreateSpaceActivity extends BaseActivity<CreateSpacePresenter> impl
             }
 
             if (isKeyboardOpen && screenHeight == 0) {
+                isKeyboardOpen = false;
                 createSpaceDialog.dismiss();
             }
             if (screenHeight > 300) {
