@@ -558,8 +558,6 @@ public class EditGoodsInfoActivity extends BaseActivity<GoodsInfoPresenter>
             mProductAdapter.setNewData(skuList);
             mProductAdapter.notifyDataSetChanged();
         }
-        mProductAdapter.setNewData(skuList);
-        mProductAdapter.notifyDataSetChanged();
         // With a category and usable SKUs, the add entry shows only with no SKUs, the edit entry
         // only with some, and price and stock rows hide once SKUs exist. Without a category, only
         // price and stock are shown.
@@ -879,6 +877,15 @@ public class EditGoodsInfoActivity extends BaseActivity<GoodsInfoPresenter>
         rvGoodsMedia.setLayoutParams(layoutParams);
     }
 
+    private boolean isDefaultSku(List<Sku> skuList) {
+        if (skuList.size() != 1) {
+            return false;
+        }
+        List<SkuAttribute> specifications = skuList.get(0).getSpecifications();
+        return specifications != null && !specifications.isEmpty()
+                && specifications.get(0) != null && specifications.get(0).getId() == 1;
+    }
+
     /**
      * 提交时检查商品资料是否完善
      *
@@ -900,9 +907,9 @@ public class EditGoodsInfoActivity extends BaseActivity<GoodsInfoPresenter>
             } else {
                 goodsBean.setName(etGoodsName.getText().toString());
             }
-            if (skuList.size() == 0) {
-                // Price and stock are checked only when no SKUs exist; a price below MIN_PRICE
-                // (0.01) or a stock of 0 is rejected.
+            if (skuList.size() == 0 || isDefaultSku(skuList)) {
+                // Price and stock are checked only when no SKUs or only the default SKU exist; a
+                // price below MIN_PRICE (0.01) or a stock of 0 is rejected.
                 if (TextUtils.isEmpty(etGoodsPrice.getText().toString()) ||
                         Double.parseDouble(etGoodsPrice.getText().toString()) < MIN_PRICE) {
                     errorInfoList.add(getString(R.string.error_price));
