@@ -254,7 +254,7 @@ public class EditGoodsProductActivity extends BaseActivity<GoodsFormatPresenter>
                 temp.setSpecifications(attributes);
             }
             mProductList.add(temp);
-            mSkuAdapter.notifyItemInserted(mProductList.size() - 1);
+            mSkuAdapter.notifyItemInserted(mSkuAdapter.isHaveError() ? mProductList.size() : mProductList.size() - 1);
             try {
                 // The target lies past the last row, and one further when the error block occupies
                 // position 0. With 3 rows it is 3 without errors and 4 with them. Scroll failures
