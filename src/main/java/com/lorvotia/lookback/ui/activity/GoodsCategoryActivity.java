@@ -121,16 +121,15 @@ public class GoodsCategoryActivity extends BaseActivity<GoodsCategoryPresenter> 
                 mSelectedTitlePos = position;
                 mSelectedTitleCategory = item;
                 List<CategoryBean> categoryBeans = mSecondMap.get(String.valueOf(item.getId()));
-                // If the new category has no second-level list, the right column keeps the
-                // previous items.
+                // If the new category has no second-level list, the right column is emptied.
+                mSecondList.clear();
                 if (categoryBeans != null) {
-                    mSecondList.clear();
                     mSecondList.addAll(categoryBeans);
-                    // mSecondList is the same instance given to the adapter in
-                    // loadCategorySuccess, so refilling it in place and notifying updates the
-                    // shown rows.
-                    mSecondAdapter.notifyDataSetChanged();
                 }
+                // mSecondList is the same instance given to the adapter in
+                // loadCategorySuccess, so refilling it in place and notifying updates the
+                // shown rows.
+                mSecondAdapter.notifyDataSetChanged();
             }
         }
     };
@@ -138,10 +137,11 @@ public class GoodsCategoryActivity extends BaseActivity<GoodsCategoryPresenter> 
     private BaseQuickAdapter.OnItemChildClickListener mSecondItemClick = (adapter, view, position) -> {
         if (view.getId() == R.id.rl_category_desc) {
             CategoryBean item = (CategoryBean) view.getTag();
-            // Taps are ignored until a second-level category is selected.
-            if (mSelectedDescCategory != null) {
-                if (mSelectedDescCategory.getId() != item.getId()) {
-                    mSelectedDescCategory.setSelected(false);
+            {
+                if (mSelectedDescCategory == null || mSelectedDescCategory.getId() != item.getId()) {
+                    if (mSelectedDescCategory != null) {
+                        mSelectedDescCategory.setSelected(false);
+                    }
                     mSelectedDescCategory = item;
                     item.setSelected(true);
                     mSecondAdapter.notifyItemChanged(mSelectedDescPos);
@@ -223,8 +223,8 @@ public class GoodsCategoryActivity extends BaseActivity<GoodsCategoryPresenter> 
             // the match or from the lookup above.
             if (categoryList != null) {
                 mSecondList.addAll(categoryList);
-                mSecondAdapter.setNewData(mSecondList);
             }
+            mSecondAdapter.setNewData(mSecondList);
         }
     }
 
