@@ -368,6 +368,7 @@ public class LocationSpaceActivity extends BaseActivity<SpacePresenter> implemen
                 @Override
                 public void onOkClick() {
                     VideoRoomHelper.getInstance().finishVoiceRoom(null);
+                    V2TIMManager.getInstance().quitGroup(mSpaceId, null);
                     LocationSpaceActivity.this.finish();
                 }
 
@@ -403,9 +404,6 @@ public class LocationSpaceActivity extends BaseActivity<SpacePresenter> implemen
             // < 23则直接关闭窗口
             exitTrtcRoom();
         }
-        // Runs in every branch right away, even when a confirm dialog is still open or later
-        // cancelled.
-        V2TIMManager.getInstance().quitGroup(mSpaceId, null);
     }
 
     /**
@@ -417,6 +415,7 @@ public class LocationSpaceActivity extends BaseActivity<SpacePresenter> implemen
         exitLocationSpace();
         exitVoiceRoom();
         getPresenter().spaceLeave(mSpaceId);
+        V2TIMManager.getInstance().quitGroup(mSpaceId, null);
     }
 
     /**
@@ -532,7 +531,7 @@ public class LocationSpaceActivity extends BaseActivity<SpacePresenter> implemen
                         hideTalkRoomFragment();
                         showVoiceRoomFragment();
                     });
-                    if (mSpaceOnlineFragment.getActivity() != null) {
+                    if (mSpaceOnlineFragment != null && mSpaceOnlineFragment.getActivity() != null) {
                         mSpaceOnlineFragment.videoViewMute(true);
                     }
                 }
@@ -562,7 +561,7 @@ public class LocationSpaceActivity extends BaseActivity<SpacePresenter> implemen
                         hideTalkRoomFragment();
                         showVideoRoomFragment();
                     });
-                    if (mSpaceOnlineFragment.getActivity() != null) {
+                    if (mSpaceOnlineFragment != null && mSpaceOnlineFragment.getActivity() != null) {
                         mSpaceOnlineFragment.videoViewMute(true);
                     }
                 }
