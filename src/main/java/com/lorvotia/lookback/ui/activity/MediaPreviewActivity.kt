@@ -104,7 +104,7 @@ class MediaPreviewActivity : BaseActivity<BasePresent<IView>>(), View.OnClickLis
             PREVIEW_TEXT -> {
                 viewBinding.tvTextPreview.visibility = View.VISIBLE
                 // 文本格式为 "颜色&内容"
-                val str = mPreviewData!![0].split(PREVIEW_TEXT_FORAMT)
+                val str = mPreviewData!![0].split(PREVIEW_TEXT_FORAMT, limit = 2)
                 viewBinding.tvTextPreview.setBackgroundColor(
                     Color.parseColor(
                         Utils.getFormatColor(
