@@ -566,7 +566,7 @@ public class NoteCommentActivity extends BaseActivity<CommentPresenter> implemen
                             commentBean.getPositionInList());
                 } else {
                     showMessageOptDialog(3,
-                            commentBean.getToUid(), commentBean.getId(),
+                            commentBean.getUid(), commentBean.getId(),
                             commentBean.getPositionInParent(),
                             commentBean.getPositionInList());
                 }
