@@ -201,7 +201,13 @@ public class NoteDetailsActivity extends BaseActivity<NoteDetailsPresenter>
 
         // mCommentFragment is assigned only in initUserRoleInfo, once the room role has arrived.
         refreshLayout.setOnRefreshListener(
-                refreshLayout -> mCommentFragment.refreshCommentList());
+                refreshLayout -> {
+                    if (mCommentFragment != null) {
+                        mCommentFragment.refreshCommentList();
+                    } else {
+                        refreshLayout.finishRefresh();
+                    }
+                });
 
         // Scrolling the app bar shrinks the note box only after the 72dp user-info strip has
         // scrolled away. i is the app bar offset, which is 0 when fully expanded and negative as
@@ -252,7 +258,9 @@ public class NoteDetailsActivity extends BaseActivity<NoteDetailsPresenter>
                 finish();
                 break;
             case R.id.iv_comment_more:
-                showMessageOptDialog(mNoteBean);
+                if (mNoteBean != null && mUserRole != null) {
+                    showMessageOptDialog(mNoteBean);
+                }
                 break;
             case R.id.iv_note_head:
                 if (mNoteBean != null) {
@@ -285,7 +293,9 @@ public class NoteDetailsActivity extends BaseActivity<NoteDetailsPresenter>
                 }
                 break;
             case R.id.iv_note_user_like:
-                getPresenter().likeUser(mRoomId, mNoteBean.getUid());
+                if (mNoteBean != null) {
+                    getPresenter().likeUser(mRoomId, mNoteBean.getUid());
+                }
                 break;
             default:
                 break;
