@@ -126,6 +126,7 @@ public class NoteGoodsListActivity extends BaseActivity<StoreGoodsListPresenter>
     public void onRefresh(RefreshLayout refreshLayout) {
         // A refresh resets both the list and the cursor before loading the first page again.
         mGoodsList.clear();
+        mGoodsAdapter.notifyDataSetChanged();
         loadLast = XConf.DEFAULT_PAGELAST;
         loadGoodsList();
     }
