@@ -165,6 +165,7 @@ public class RemoveUserActivity extends BaseActivity<RemoveUserPresenter> implem
             // After a refresh, drop the old rows before adding the new page.
             if (loadLast == XConf.DEFAULT_PAGELAST) {
                 mUserBeanList.clear();
+                mAdapter.notifyDataSetChanged();
             }
             if (bean.list != null && bean.list.size() > 0) {
                 // The cursor only moves on a non-empty page, so an empty page makes the next load
@@ -213,6 +214,9 @@ public class RemoveUserActivity extends BaseActivity<RemoveUserPresenter> implem
 
     @Override
     public void userRemoveResult(long uid, boolean success) {
+        if (!success) {
+            return;
+        }
         if (!CollectionUtils.isEmpty(mAdapter.getData())) {
             for (int i = 0; i < mAdapter.getData().size(); i++) {
                 // Removes only the first row with a matching uid. The range change then refreshes
