@@ -88,8 +88,8 @@ public class SalonLiveActivity extends BaseActivity<WenLivePresenter> implements
     @Override
     public void initData(Bundle savedInstanceState) {
         roomId = getIntent().getStringExtra("roomId");
-        // A denial asks again straight away, so the room is only entered once every permission in
-        // XConf.PREMISSIONS_LIVE is granted.
+        // A denial asks again straight away, and a permanent denial closes the activity, so the room
+        // is only entered once every permission in XConf.PREMISSIONS_LIVE is granted.
         requestPremissions();
 
     }
@@ -103,7 +103,11 @@ public class SalonLiveActivity extends BaseActivity<WenLivePresenter> implements
                     })
                     .onDenied(data -> {
                         // 权限被拒
-                        requestPremissions();
+                        if (AndPermission.hasAlwaysDeniedPermission(this, data)) {
+                            finish();
+                        } else {
+                            requestPremissions();
+                        }
                     })
                     .start();
         } else {
