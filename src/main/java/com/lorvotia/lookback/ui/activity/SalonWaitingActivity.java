@@ -390,7 +390,7 @@ public class SalonWaitingActivity extends BaseActivity<SalonLivePresenter>
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        loadList(page);
+        loadList(page + 1);
 
     }
 
@@ -432,7 +432,8 @@ public class SalonWaitingActivity extends BaseActivity<SalonLivePresenter>
                 if (StringUtils.equalsIgnoreCase(roomId, String.valueOf(msg.getTalkId()))){
                     if (StringUtils.equalsIgnoreCase("1", String.valueOf(msg.getStatus()))){
                         // The talk owner gets no toast.
-                        if (mUserInfo == null || mUserInfo.getUid() != recordsBean.talk.uid) {
+                        if (mUserInfo == null || recordsBean == null || recordsBean.talk == null
+                                || mUserInfo.getUid() != recordsBean.talk.uid) {
                             ToastUtils.showShort("沙龙开始了");
                         }
                         if (videoview != null) {
@@ -458,8 +459,8 @@ public class SalonWaitingActivity extends BaseActivity<SalonLivePresenter>
     protected void onPause() {
         super.onPause();
         if (videoview != null) {
-            // The player is released on every pause and resumed when the page returns.
-            videoview.release();
+            // The player is paused on every pause and resumed when the page returns.
+            videoview.pause();
         }
     }
 
