@@ -64,8 +64,7 @@ public class SellerAfterSalesActivity extends BaseActivity<SellerAfterSalesPrese
     @Override
     public void initData(Bundle savedInstanceState) {
         index = getIntent().getIntExtra("index", 0);
-        // Values above 2 are capped to the last tab. index only decides which tab is first drawn
-        // as selected.
+        // Values above 2 are capped to the last tab. index decides which tab the pager opens on.
         if(index > 2){
             index = 2;
         }
@@ -91,17 +90,28 @@ public class SellerAfterSalesActivity extends BaseActivity<SellerAfterSalesPrese
         // Only this first fragment gets the listener; it supplies the counts for both tab 0 and
         // tab 1.
         SellerAfterSalesListFragment fragment = SellerAfterSalesListFragment.newInstance(0, storeId);
-        fragment.setOnToActivityListener(new ToActivityListener() {
+        final ToActivityListener titleNumListener = new ToActivityListener() {
             @Override
             public void updateTitleNum(int paidNum, int postedNum) {
                 updateTabTitleNum(paidNum, postedNum);
             }
-        });
+        };
+        fragment.setOnToActivityListener(titleNumListener);
         mFragments.add(fragment);
         mFragments.add(SellerAfterSalesListFragment.newInstance(1, storeId));
         mFragments.add(SellerAfterSalesListFragment.newInstance(2, storeId));
 
-        mViewPagerAdapter = new ViewpagerAdapter(getSupportFragmentManager(), mFragments);
+        mViewPagerAdapter = new ViewpagerAdapter(getSupportFragmentManager(), mFragments) {
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Object item = super.instantiateItem(container, position);
+                // A fragment restored after recreation also needs the count listener.
+                if (position == 0 && item instanceof SellerAfterSalesListFragment) {
+                    ((SellerAfterSalesListFragment) item).setOnToActivityListener(titleNumListener);
+                }
+                return item;
+            }
+        };
         mViewPager.setAdapter(mViewPagerAdapter);
         tablayout.setupWithViewPager(mViewPager);
         mViewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tablayout));
@@ -145,6 +155,7 @@ public class SellerAfterSalesActivity extends BaseActivity<SellerAfterSalesPrese
                 }
             }
         }
+        mViewPager.setCurrentItem(index);
     }
 
     @Override
@@ -241,9 +252,9 @@ public class SellerAfterSalesActivity extends BaseActivity<SellerAfterSalesPrese
 
         @Override
         public long getItemId(int position) {
-            // FragmentPagerAdapter tags each fragment with this id. Fragment's hashCode is
-            // identity-based, so each instance gets its own tag.
-            return mFragments.get(position).hashCode();
+            // FragmentPagerAdapter tags each fragment with this id, so a fragment restored after
+            // recreation is found again at its position.
+            return position;
         }
 
         @Override
