@@ -532,7 +532,7 @@ public class SellerAfterSalesDetailActivity extends BaseActivity<SellerAfterSale
             // non-empty one means the buyer's return shipment. The same split picks the arguments
             // in the rl_usersignin_status click.
             if (StringUtils.isEmpty(afterSalesData.aftersale.shipSn)) {//订单物流是发货物流
-                if (afterSalesData.expressInfo == null || afterSalesData.expressInfo.getData() == null) {
+                if (afterSalesData.expressInfo == null || CollectionUtils.isEmpty(afterSalesData.expressInfo.getData())) {
                     tv_signinstatus.setText("等待物流公司上传信息");
                     tv_signinstatus_time.setText(afterSalesData.order.shipTime);
                 } else {
@@ -541,7 +541,7 @@ public class SellerAfterSalesDetailActivity extends BaseActivity<SellerAfterSale
                 }
 
             } else {//售后物流是退货物流 afterSalesData.aftersale.shipSn
-                if (afterSalesData.expressInfo == null || afterSalesData.expressInfo.getData() == null) {
+                if (afterSalesData.expressInfo == null || CollectionUtils.isEmpty(afterSalesData.expressInfo.getData())) {
                     tv_signinstatus.setText("退货物流:等待物流公司上传信息");
                     tv_signinstatus_time.setText(afterSalesData.aftersale.shipTime);
                 } else {
