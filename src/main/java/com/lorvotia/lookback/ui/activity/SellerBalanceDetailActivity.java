@@ -113,6 +113,7 @@ public class SellerBalanceDetailActivity extends BaseActivity<SellerBalanceDetai
 
     private void initRecyclerView() {
         refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
         //设置 列表布局
         recyclerView.setLayoutManager(new LinearLayoutManager(mActivity,LinearLayoutManager.VERTICAL,false));
         recyclerView.setNestedScrollingEnabled(false);
@@ -139,16 +140,16 @@ public class SellerBalanceDetailActivity extends BaseActivity<SellerBalanceDetai
                 refreshLayout.finishRefresh(500);
                 groupModelList=new ArrayList<>();
             }else{
-                mList.addAll(data.getList());
+                mList.addAll((data.getList() != null ? data.getList() : new ArrayList<>()));
                 // Reuses the adapter's own group list and clears it, so the groups are rebuilt in
                 // place from the full mList.
                 groupModelList=adapter.getGroups();
                 groupModelList.clear();
                 refreshLayout.finishLoadMore(500);
             }
-            // Groups are rebuilt only when this page returned items. An empty first page shows the
+            // Groups are rebuilt only when mList holds items. An empty first page shows the
             // empty layout instead of the list.
-            if(data!=null&&data.getList()!=null&&data.getList().size()>0){
+            if(!mList.isEmpty()){
                 // The comparator parses createTime as "yyyy-MM-dd HH:mm:ss". Two entries from the
                 // same month compare as 0, and any other pair compares as -1.
                 groupList= SplitUtil.dividerList(mList, new Comparator<ShopTransactionsEntity>() {
@@ -176,6 +177,8 @@ public class SellerBalanceDetailActivity extends BaseActivity<SellerBalanceDetai
                 }
                 adapter.setGroups(groupModelList);
                 adapter.notifyDataSetChanged();
+                recyclerView.setVisibility(View.VISIBLE);
+                emptyLayout.setVisibility(View.GONE);
             }else{
                 if(!isLoadMore) {
                     recyclerView.setVisibility(View.GONE);
@@ -187,6 +190,7 @@ public class SellerBalanceDetailActivity extends BaseActivity<SellerBalanceDetai
             if(end) refreshLayout.setNoMoreData(true);
 
         }else{
+            if(isLoadMore) refreshLayout.finishLoadMore(); else refreshLayout.finishRefresh();
             if(!isLoadMore) {
                 recyclerView.setVisibility(View.GONE);
                 emptyLayout.setVisibility(View.VISIBLE);
@@ -196,6 +200,7 @@ public class SellerBalanceDetailActivity extends BaseActivity<SellerBalanceDetai
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
+        page++;
         getPresenter().balanceDetail(storeId,showType,page,limit,true);
 
     }
