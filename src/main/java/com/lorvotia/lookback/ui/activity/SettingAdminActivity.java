@@ -214,6 +214,10 @@ public class SettingAdminActivity extends BaseActivity<SettingAdminPresenter> im
     @Override
     public void adminRemoveResult(long uid, boolean isSuccess) {
 
+        if (!isSuccess) {
+            return;
+        }
+
         // Removes only the first row whose uid matches, then refreshes the positions after it.
         if(!CollectionUtils.isEmpty(mAdapter.getData())){
 
