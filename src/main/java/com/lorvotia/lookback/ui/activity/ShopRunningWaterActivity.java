@@ -99,9 +99,9 @@ public class ShopRunningWaterActivity extends BaseActivity<ShopRunningWaterPrese
                 list1.clear();
                 refreshLayout.finishLoadMore(500);
             }
-            // Sections are rebuilt only when this page has items. An empty first page shows the
+            // Sections are rebuilt only when mList has items. An empty first page shows the
             // empty view instead.
-            if (data.getList() != null && data.getList().size() > 0) {
+            if (!mList.isEmpty()) {
                 // group entries of the same day together
                 final List<List<TransactionsEntity>> lists = SplitUtil.dividerList(mList, new Comparator<TransactionsEntity>() {
                     @Override
@@ -121,6 +121,8 @@ public class ShopRunningWaterActivity extends BaseActivity<ShopRunningWaterPrese
                 }
                 adapter.setGroups(list1);
                 adapter.notifyDataSetChanged();
+                recyclerView.setVisibility(View.VISIBLE);
+                emptyLayout.setVisibility(View.GONE);
             } else if (lasttime == 0) {
                 recyclerView.setVisibility(View.GONE);
                 emptyLayout.setVisibility(View.VISIBLE);
