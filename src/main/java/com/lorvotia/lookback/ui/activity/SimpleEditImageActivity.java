@@ -322,6 +322,9 @@ public class SimpleEditImageActivity extends BaseActivity<ImageUploadPresenter> 
         public void removed(int position) {
             View view = mTextViews.remove(position);
             view.setVisibility(View.GONE);
+            for (int i = position; i < mTextViews.size(); i++) {
+                mTextViews.get(i).getTextBean().position = i;
+            }
         }
     };
 
