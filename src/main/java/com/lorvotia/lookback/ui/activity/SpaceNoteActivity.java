@@ -61,11 +61,14 @@ public class SpaceNoteActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void initView() {
         super.initView();
-        // The fragment is added to ll_space_note on every initView call.
-        spaceNoteFragment = SpaceNoteFragment.Companion.getInstance(roomId, 2, mUserRole, false);
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.ll_space_note, spaceNoteFragment);
-        transaction.commit();
+        // The fragment is added to ll_space_note unless a restored one is already there.
+        spaceNoteFragment = (SpaceNoteFragment) getSupportFragmentManager().findFragmentById(R.id.ll_space_note);
+        if (spaceNoteFragment == null) {
+            spaceNoteFragment = SpaceNoteFragment.Companion.getInstance(roomId, 2, mUserRole, false);
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.ll_space_note, spaceNoteFragment);
+            transaction.commit();
+        }
         mBackView.setOnClickListener(this);
         // A missing room name is shown as "null" in front of the suffix.
         mTitleView.setText(roomName + "空间的留言");
