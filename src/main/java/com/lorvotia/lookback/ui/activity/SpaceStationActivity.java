@@ -423,6 +423,9 @@ public class SpaceStationActivity extends BaseActivity<SpacePresenter> implement
         // dialog.
         switch (bossStatus) {
             case 0:
+                if (data == null) {
+                    break;
+                }
                 switch (data.getRoomType()) {
                     case 0://普通房间申请boss
                         BossSpaceCertActivity.actionStart(mActivity, mSpaceId, mSpaceTitle, BossSpaceCertActivity.bossgive);
