@@ -231,6 +231,9 @@ public class SpaceWindowSettingActivity extends BaseActivity<SpaceWindowSettingP
                         moreMenuPop.dismiss();
                         // Requires mSpaceDetailBean, which only loadSpaceSuccess sets, and only
                         // with a non-null bean.
+                        if (mSpaceDetailBean == null) {
+                            return;
+                        }
                         SpaceNoteActivity.actionStart(mContext, mSpaceId, mSpaceDetailBean.getUserRole(), mSpaceDetailBean.getName());
                     }
 
@@ -272,7 +275,7 @@ public class SpaceWindowSettingActivity extends BaseActivity<SpaceWindowSettingP
                     int mediaType = data.getIntExtra("media_type", 0);
                     if (mediaType == 0) {
                         //拍照片编辑界面
-                        SimpleEditImageActivity.actionStart(this, mediaInfo, mSpaceId, mStoreId, mSpaceDetailBean.getBossStatus() == 1);
+                        SimpleEditImageActivity.actionStart(this, mediaInfo, mSpaceId, mStoreId, mSpaceDetailBean != null && mSpaceDetailBean.getBossStatus() == 1);
                     } else {
                         //视频裁剪
                         VideoClipActivity.actionStart(this, mediaInfo, 0);
@@ -283,7 +286,7 @@ public class SpaceWindowSettingActivity extends BaseActivity<SpaceWindowSettingP
                     //【录制】获取视频裁剪路径，跳转发布
                     String videoClipResultPath = data.getStringExtra("video_clip_path");
                     boolean user_is_boss = SPUtils.getInstance().getBoolean("user_is_boss");
-                    VideoPublishActivity.actionStartFromScreen(this, mSpaceId, mStoreId, videoClipResultPath, 0, user_is_boss, mSpaceDetailBean.getBossStatus() == 1);
+                    VideoPublishActivity.actionStartFromScreen(this, mSpaceId, mStoreId, videoClipResultPath, 0, user_is_boss, mSpaceDetailBean != null && mSpaceDetailBean.getBossStatus() == 1);
                     break;
             }
         }
