@@ -523,6 +523,7 @@ public class UserDetailsActivity extends BaseActivity<UserPresenter> implements 
             // Click handlers index mNoteBeanList by adapter position, so this list must stay the
             // one the note adapter was built with.
             mNoteBeanList.clear();
+            mNoteAdapter.notifyDataSetChanged();
 
             refreshNoteLayout.finishRefresh();
         } else {
