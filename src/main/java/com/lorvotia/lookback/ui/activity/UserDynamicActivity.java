@@ -132,9 +132,9 @@ public class UserDynamicActivity extends BaseActivity<UserDynamicPresenter> impl
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // Advances the page field before the request. userDynamicResult later overwrites it with
+        // Requests the next page without changing the page field. userDynamicResult sets it from
         // the server's current page.
-        list(++page);
+        list(page + 1);
     }
 
     private boolean isMyself(){
@@ -173,7 +173,8 @@ public class UserDynamicActivity extends BaseActivity<UserDynamicPresenter> impl
 
     @Override
     public void onError(String msg) {
-
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadMore();
     }
 
     @OnClick({R.id.iv_back})
