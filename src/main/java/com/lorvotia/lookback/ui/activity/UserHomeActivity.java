@@ -116,7 +116,7 @@ public class UserHomeActivity extends BaseActivity<UserHomePresenter> implements
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        list(++page);
+        list(page + 1);
     }
 
     /**
