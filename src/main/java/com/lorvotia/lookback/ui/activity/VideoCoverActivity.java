@@ -195,10 +195,6 @@ public class VideoCoverActivity extends BaseActivity implements View.OnClickList
             // stored height 1080 gives realH = 1080 / 1080 * 1920 = 1920.
             if ("90".equals(strRotation) || "270".equals
                     (strRotation)) {//视频旋转了90或270度
-                if (videoHeight >= videoWidth) {
-                    videoHeight = 0;
-                    videoWidth = 0;
-                }
                 realW = viewWidth;
                 realH = viewWidth / videoHeight * videoWidth;
                 effectiveAreaSize = (int) realH;
@@ -316,6 +312,9 @@ public class VideoCoverActivity extends BaseActivity implements View.OnClickList
             // stickers shift down one index in mTextViews.
             View remove = mTextViews.remove(position);
             remove.setVisibility(View.GONE);
+            for (int i = position; i < mTextViews.size(); i++) {
+                mTextViews.get(i).getTextBean().position = i;
+            }
         }
     };
 
