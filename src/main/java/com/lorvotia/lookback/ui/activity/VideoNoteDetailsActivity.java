@@ -746,6 +746,10 @@ public class VideoNoteDetailsActivity extends BaseActivity<VideoNoteDetailsPrese
 
     private void showMessageOptDialog(NoteBean noteBean) {
         UserInfo userInfo = UserManager.getInstance().getUserInfo();
+        if (roomUserBean == null) {
+            getPresenter().roomUserget(mSpaceId);
+            return;
+        }
         MessageOptDialog.Companion.getInstance(this)
                 .initOptType(userInfo.getUid(), roomUserBean.userRole, noteBean.getUid(), noteBean.getUserRole())
                 .initTopState(noteBean.getTopTime() == null)
@@ -813,9 +817,9 @@ public class VideoNoteDetailsActivity extends BaseActivity<VideoNoteDetailsPrese
                 // Nothing opens until the user info is available. If the room user has not loaded
                 // yet, only type 0 is offered.
                 if (roomUserBean != null && (comment.getUid() == userInfo.getUid() || roomUserBean.userRole == 1 || (roomUserBean.userRole == 5 && comment.getUserRole() == 0))) {
-                    showMessageOptDialog(1, comment.getToUid(), comment.getId(), comment.getPositionInParent(), comment.getPositionInList());
+                    showMessageOptDialog(1, comment.getUid(), comment.getId(), comment.getPositionInParent(), comment.getPositionInList());
                 } else {
-                    showMessageOptDialog(0, comment.getToUid(), comment.getId(), comment.getPositionInParent(), comment.getPositionInList());
+                    showMessageOptDialog(0, comment.getUid(), comment.getId(), comment.getPositionInParent(), comment.getPositionInList());
                 }
             }
         }
