@@ -627,10 +627,6 @@ public class VideoPublishActivity extends BaseActivity<VideoUploadPresenter> imp
             // For 90/270 rotation the stored width and height are swapped relative to the
             // displayed frame.
             if ("90".equals(v_rotation) || "270".equals(v_rotation)) {
-                if (videoHeight >= videoWidth) {
-                    videoHeight = 0;
-                    videoWidth = 0;
-                }
                 imageWidth = width;
                 imageHeight = width / videoHeight * videoWidth;
                 s = (int) imageHeight;
@@ -731,6 +727,9 @@ public class VideoPublishActivity extends BaseActivity<VideoUploadPresenter> imp
             // it out of the snapshot.
             TextStickerView textView = mTextViews.remove(celPosition);
             textView.setVisibility(View.GONE);
+            for (int i = celPosition; i < mTextViews.size(); i++) {
+                mTextViews.get(i).getTextBean().position = i;
+            }
         }
 
         @Override
@@ -829,6 +828,9 @@ public class VideoPublishActivity extends BaseActivity<VideoUploadPresenter> imp
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         retriever.setDataSource(mVideoPath);
         String time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        if (TextUtils.isEmpty(time)) {
+            return;
+        }
 
         // Ten frames are taken between 0 and the full duration. The callback is off the main
         // thread, so list and adapter updates are posted to the UI thread.
