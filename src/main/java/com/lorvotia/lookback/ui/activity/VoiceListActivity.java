@@ -286,6 +286,11 @@ public class VoiceListActivity extends BaseActivity<VoiceListPresenter> implemen
 
     @Override
     public void onError(String msg) {
+        end = false;
+        refreshMainLayout.finishRefresh();
+        refreshMainLayout.finishLoadMore();
+        refreshMainLayout.setEnableRefresh(true);
+        refreshMainLayout.setEnableLoadMore(true);
     }
 
     @Override
@@ -308,7 +313,7 @@ public class VoiceListActivity extends BaseActivity<VoiceListPresenter> implemen
             refreshMainLayout.setEnableLoadMore(true);
             refreshMainLayout.finishRefresh(500);
             if (wrapper.getList() == null || wrapper.getList().isEmpty()) {
-
+                adapter.setNewData(new ArrayList<>());
                 emptyLayout.setVisibility(View.VISIBLE);
                 recyclerviewMain.setVisibility(View.GONE);
                 tvNodatamsg.setText("暂无预约\n快去预约场沙龙吧");
