@@ -22,10 +22,12 @@ public class BossSpaceCertListAdapter extends BaseQuickAdapter<BossSpaceCertList
     @Override
     protected void convert(BaseViewHolder helper, BossSpaceCertListBean item) {
         helper.setText(R.id.tv_name, item.getName());
-        // Only the first image becomes the logo. With no images the logo view is not touched at
-        // all.
+        // Only the first image becomes the logo. With no images the logo view is reset to the
+        // transparent placeholder.
         if (CollectionUtils.isNotEmpty(item.getImages())) {
             GlideUtils.setCircleImage(mContext, (ImageView) helper.getView(R.id.iv_logo), Utils.swapUrl((String) item.getImages().get(0)), R.drawable.transparent);
+        } else {
+            helper.setImageResource(R.id.iv_logo, R.drawable.transparent);
         }
         // Statuses -1, 0 and 1 pick the failure, review and license badges. Any other value leaves
         // iv_status unchanged.
