@@ -33,6 +33,8 @@ public class BuyerGoodsListAdapter extends BaseQuickAdapter<GoodsBean, BuyerGood
             List<GoodsBean.Image> images = item.getDetail();
             if (images != null && !images.isEmpty()) {
                 GlideUtils.setRoundImage(mContext, helper.ivGoodsCover, Utils.swapUrl(images.get(0).getUrl()), 8, R.drawable.shape_rect_8_f5f);
+            } else {
+                helper.ivGoodsCover.setImageResource(R.drawable.shape_rect_8_f5f);
             }
 
             // The position is read at click time, not captured at bind time, so it points to
