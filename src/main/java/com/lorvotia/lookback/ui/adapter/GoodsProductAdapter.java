@@ -104,4 +104,26 @@ public class GoodsProductAdapter extends BaseQuickAdapter<Sku, GoodsProductAdapt
         }
         return size;
     }
+
+    // positions count only SKUs without an attribute of id 1, matching getItemCount
+    @Override
+    public Sku getItem(int position) {
+        int index = 0;
+        for (Sku spec : getData()) {
+            boolean haveSize = false;
+            List<SkuAttribute> skuAttributes = spec.getSpecifications();
+            if (skuAttributes != null)
+                for (SkuAttribute skuAttribute : skuAttributes) {
+                    if (skuAttribute.getId() == 1) {
+                        haveSize = true;
+                        break;
+                    }
+                }
+
+            if (!haveSize && index++ == position) {
+                return spec;
+            }
+        }
+        return null;
+    }
 }
