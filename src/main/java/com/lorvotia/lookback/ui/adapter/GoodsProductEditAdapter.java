@@ -173,7 +173,9 @@ public class GoodsProductEditAdapter extends RecyclerView.Adapter<RecyclerView.V
                 holder.rvErrorInfo.setLayoutManager(new LinearLayoutManager(mContext));
                 final ErrorInfoAdapter adapter = new ErrorInfoAdapter(R.layout.item_error_info);
                 holder.rvErrorInfo.setAdapter(adapter);
-                holder.rvErrorInfo.addItemDecoration(new LayoutItemDecoration(SizeUtils.dp2px(8), false));
+                if (holder.rvErrorInfo.getItemDecorationCount() == 0) {
+                    holder.rvErrorInfo.addItemDecoration(new LayoutItemDecoration(SizeUtils.dp2px(8), false));
+                }
                 adapter.setNewData(mErrorList);
             }
         }
@@ -185,14 +187,15 @@ public class GoodsProductEditAdapter extends RecyclerView.Adapter<RecyclerView.V
      */
     @Override
     public int getItemViewType(int position) {
+        int productCount = mProductList == null ? 0 : mProductList.size();
         if (mErrorList != null && mErrorList.size() != 0) {
             if (position == 0) {
                 return -1;
-            } else if (position - 1 == mProductList.size()) {
+            } else if (position - 1 == productCount) {
                 return 1;
             }
         } else {
-            if (position == mProductList.size()) {
+            if (position == productCount) {
                 return 1;
             }
         }
