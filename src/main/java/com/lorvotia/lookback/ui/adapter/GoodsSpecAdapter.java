@@ -2,6 +2,7 @@ package com.lorvotia.lookback.ui.adapter;
 
 import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -31,16 +32,21 @@ public class GoodsSpecAdapter extends BaseQuickAdapter<SkuAttribute, BaseViewHol
 
         final TextView tvSpecTitle = helper.getView(R.id.tv_spec_title);
         final EditText etSpecValue = helper.getView(R.id.et_spec_value);
+        Object oldWatcher = etSpecValue.getTag(R.id.et_spec_value);
+        if (oldWatcher instanceof TextWatcher) {
+            etSpecValue.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
 
         tvSpecTitle.setText(bean.getSpecificationName());
         // An empty value shows a hint built from the spec name instead of text.
         if (TextUtils.isEmpty(bean.getValue())) {
+            etSpecValue.setText("");
             etSpecValue.setHint(String.format(mContext.getString(R.string.edit_goods_product_spec_format), bean.getSpecificationName()));
         } else {
             etSpecValue.setText(bean.getValue());
         }
 
-        etSpecValue.addTextChangedListener(new SimpleTextWatcher() {
+        SimpleTextWatcher watcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 super.afterTextChanged(editable);
@@ -64,6 +70,8 @@ public class GoodsSpecAdapter extends BaseQuickAdapter<SkuAttribute, BaseViewHol
                     e.printStackTrace();
                 }
             }
-        });
+        };
+        etSpecValue.addTextChangedListener(watcher);
+        etSpecValue.setTag(R.id.et_spec_value, watcher);
     }
 }
