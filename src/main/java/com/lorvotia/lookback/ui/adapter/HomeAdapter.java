@@ -310,13 +310,15 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<RoomIndexData.ListBea
     }
 
     /**
-     * Returns early when already playing, so rebinding does not restart the animation. A view that
-     * is already animating therefore keeps its current animation even if animJson differs.
+     * Returns early when already playing the same animation, so rebinding does not restart it. A
+     * view that is animating a different animJson is switched to the requested one.
      */
     private void startAnimal(LottieAnimationView iv_lottie, String animJson, String path) {
-        if (iv_lottie.getVisibility() == View.VISIBLE && iv_lottie.isAnimating()) {
+        if (iv_lottie.getVisibility() == View.VISIBLE && iv_lottie.isAnimating()
+                && animJson.equals(iv_lottie.getTag(R.id.iv_lottie))) {
             return;
         }
+        iv_lottie.setTag(R.id.iv_lottie, animJson);
         iv_lottie.setVisibility(View.VISIBLE);
         iv_lottie.cancelAnimation();
         iv_lottie.setAnimation(animJson);
