@@ -70,7 +70,8 @@ public class LiveUserAdapter extends BaseQuickAdapter<String, LiveUserAdapter.Li
                     // into a destroyed Activity.
                     if (mContext == null
                         || !(mContext instanceof Activity)
-                        || ((Activity) mContext).isDestroyed()) {
+                        || ((Activity) mContext).isDestroyed()
+                        || !item.equals(helper.llLiveUser.getTag())) {
                         return;
                     }
 
