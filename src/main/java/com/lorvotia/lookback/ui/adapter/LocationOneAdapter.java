@@ -27,10 +27,10 @@ public class LocationOneAdapter extends BaseQuickAdapter<RoomIndexData.ListBean,
     @Override
     protected void convert(BaseViewHolder helper, RoomIndexData.ListBean item) {
         ImageView imageView = helper.getView(R.id.iv_avatar);
-        // A null image list passes an empty url instead of calling get(0).
+        // A null or empty image list passes an empty url instead of calling get(0).
         GlideUtils.setCircleImage(mContext,
                 imageView,
-                item.images == null ? "" : Utils.swapSpaceUrl(String.valueOf(item.images.get(0))),
+                item.images == null || item.images.isEmpty() ? "" : Utils.swapSpaceUrl(String.valueOf(item.images.get(0))),
                 R.drawable.placeholder_space_home);
 
         TextView view = helper.getView(R.id.tv_name);
