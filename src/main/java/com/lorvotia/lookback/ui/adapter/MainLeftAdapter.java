@@ -47,7 +47,7 @@ public class MainLeftAdapter extends BaseQuickAdapter<HomeRemindBean, BaseViewHo
         }
         helper.setText(R.id.tv_name, String.valueOf(item.name));
         // Only the first image is used. A null list passes an empty url.
-        GlideUtils.setCircleImage(helper.itemView.getContext(), imageView, item.images == null ? ""
+        GlideUtils.setCircleImage(helper.itemView.getContext(), imageView, item.images == null || item.images.isEmpty() ? ""
                 : Utils.swapUrl(String.valueOf(item.images.get(0))), R.drawable.placeholder_space_home);
         // Depends on userCount only, so a live row with zero users gets no animation.
         if (item.userCount > 0) {
