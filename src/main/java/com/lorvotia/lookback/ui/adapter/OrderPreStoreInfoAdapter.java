@@ -111,7 +111,11 @@ public class OrderPreStoreInfoAdapter extends BaseQuickAdapter<OrderPreviewBean.
         }
         // The watcher reads the row position when the text changes, so the note is written to
         // whichever bean the holder currently shows.
-        helper.etStoreNote.addTextChangedListener(new SimpleTextWatcher() {
+        if (helper.noteWatcher != null) {
+            helper.etStoreNote.removeTextChangedListener(helper.noteWatcher);
+        }
+        helper.etStoreNote.setText(item.getStoreNote());
+        helper.noteWatcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
@@ -137,7 +141,8 @@ public class OrderPreStoreInfoAdapter extends BaseQuickAdapter<OrderPreviewBean.
                     e.printStackTrace();
                 }
             }
-        });
+        };
+        helper.etStoreNote.addTextChangedListener(helper.noteWatcher);
         // A new goods adapter is attached on every bind. Its amount callback refreshes only this
         // row through the "amount_change" payload, then tells the outer listener.
         OrderPreGoodsInfoAdapter amountAdapter = new OrderPreGoodsInfoAdapter(R.layout.item_order_preview_goods);
@@ -186,6 +191,7 @@ public class OrderPreStoreInfoAdapter extends BaseQuickAdapter<OrderPreviewBean.
         TextView tvStoreTotalPrice;
         @BindView(R.id.tv_order_store_total_nubmber)
         TextView tvStoreTotalNubmber;
+        SimpleTextWatcher noteWatcher;
 
         public OrderStoreViewHolder(View view) {
             super(view);
