@@ -89,7 +89,7 @@ public class Pal1Adapter extends PagerAdapter {
         // contentType "0" shows a still cover image. "1" shows the video view, with its thumbnail
         // and a preload task keyed by position. Other values change neither view, so a reused page
         // keeps its old visibility.
-        if (StringUtils.equals(data.talk.contentType, "0")) {
+        if (data.talk != null && StringUtils.equals(data.talk.contentType, "0")) {
             Glide.with(context)
                     .load(Utils.swapUrl(data.talk.coverUrl))
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -97,7 +97,7 @@ public class Pal1Adapter extends PagerAdapter {
                     .into(viewHolder.iv_coverimg);
             viewHolder.mTikTokView.setVisibility(View.GONE);
             viewHolder.iv_coverimg.setVisibility(View.VISIBLE);
-        } else if (StringUtils.equals(data.talk.contentType, "1")) {
+        } else if (data.talk != null && StringUtils.equals(data.talk.contentType, "1")) {
             viewHolder.mTikTokView.setVisibility(View.VISIBLE);
             viewHolder.iv_coverimg.setVisibility(View.GONE);
             String proxyUrl = Utils.swapUrl(data.talk.content);
@@ -211,7 +211,7 @@ public class Pal1Adapter extends PagerAdapter {
         // 释放资源
         if (mVideoBeans.size() > position) {
             PalTalkListResultBean.RecordsBean data = mVideoBeans.get(position);
-            if(StringUtils.equals(data.talk.contentType,"1")){
+            if(data.talk != null && StringUtils.equals(data.talk.contentType,"1")){
                 String proxyUrl = Utils.swapUrl(data.talk.content);
                 PreloadManager.getInstance(container.getContext()).removePreloadTask(proxyUrl);
             }
