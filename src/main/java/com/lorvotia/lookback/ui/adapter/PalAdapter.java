@@ -78,7 +78,10 @@ public class PalAdapter extends RecyclerView.Adapter<PalAdapter.ViewHolder> {
     @Override
     public void onViewDetachedFromWindow(@NonNull ViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
-        // Reads the bound position saved in onBindViewHolder, so it must stay within mVideoBeans.
+        // Reads the bound position saved in onBindViewHolder, skipped if mVideoBeans no longer holds it.
+        if (holder.mPosition >= mVideoBeans.size()) {
+            return;
+        }
         PalTalkListResultBean.RecordsBean videoBean = mVideoBeans.get(holder.mPosition);
         if(StringUtils.equalsIgnoreCase(videoBean.talk.contentType,"1")){
             PreloadManager.getInstance(holder.itemView.getContext()).removePreloadTask(Utils.swapUrl(videoBean.talk.content));
