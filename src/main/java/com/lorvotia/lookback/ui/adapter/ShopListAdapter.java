@@ -33,9 +33,11 @@ public class ShopListAdapter extends BaseQuickAdapter<StoreBean, ShopListAdapter
         // A null item leaves the views as the recycled holder last had them. Click listeners are
         // still registered below.
         if (item != null){
-            // With no images the cover view is not reloaded.
+            // With no images the cover view is reset to the placeholder colour.
             if (item.getImages() != null && !item.getImages().isEmpty()){
                 GlideUtils.setCircleImage(mContext,helper.ivStoreCover, Utils.swapUrl(item.getImages().get(0)),R.color.color_f5f);
+            } else {
+                helper.ivStoreCover.setImageResource(R.color.color_f5f);
             }
             // A null or empty name is formatted as an empty string into shop_title_format.
             helper.tvStoreName.setText(String.format(mContext.getString(R.string.shop_title_format), TextUtils.isEmpty(item.getName()) ? "" : item.getName()));
