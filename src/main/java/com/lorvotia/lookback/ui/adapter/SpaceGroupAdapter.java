@@ -69,7 +69,7 @@ public class SpaceGroupAdapter extends RecyclerView.Adapter implements View.OnCl
         if (currLen == 0)
             notifyDataSetChanged();
         else
-            notifyItemRangeInserted(currLen + 1, appendLen);
+            notifyItemRangeInserted(currLen, appendLen);
     }
 
     @Override
