@@ -158,6 +158,7 @@ class SpaceNoteAdapter(//用户类型 1老板
             }
             1 -> {
                 holder.viewBinding.ivNoteImage.visibility = View.VISIBLE
+                holder.viewBinding.tvNoteVideoDesc.visibility = View.VISIBLE
 
                 GlideUtils.loadSpaceScreenImage(
                     mContext, holder.viewBinding.ivNoteImage,
@@ -370,7 +371,7 @@ class SpaceNoteAdapter(//用户类型 1老板
             // The loop drops one character per pass from the original name and re-appends "...",
             // so "abcdefgh" becomes "abcdefg...", then "abcdef...", until the measured width fits
             // maxWidth.
-            while (getTextWidth(name) > maxWidth) {
+            while (getTextWidth(name) > maxWidth && spaceName.isNotEmpty()) {
                 spaceName = spaceName.substring(0, spaceName.length - 1)
                 name = "$spaceName..."
             }
@@ -446,7 +447,7 @@ class SpaceNoteAdapter(//用户类型 1老板
                         var imageViewHeight = mVideoWidth * bitmapHeight / bitmapWidth
 
                         val per = imageViewWidth / imageViewHeight
-                        if (per < 0) {
+                        if (per < 9f / 16) {
                             imageViewHeight = (mVideoWidth * 16 / 9)
                         }
                         // Covers wider than they are tall are shown at a fixed 4:3 box, with the
