@@ -57,13 +57,15 @@ public class SpaceVideoAdapter extends BaseQuickAdapter<SpaceVideoBean, SpaceVid
 
             // 设置审核状态 -1：不通过，0：审核中；1：通过
             switch (item.auditStatus) {
-                // -1 and 0 each only turn one label on and hide neither; only 1 hides both, and
+                // -1 and 0 each turn one label on and hide the other; only 1 hides both, and
                 // any other value leaves both unchanged.
                 case -1:
                     helper.tvNotThrough.setVisibility(View.VISIBLE);
+                    helper.tvIsAudit.setVisibility(View.GONE);
                     break;
                 case 0:
                     helper.tvIsAudit.setVisibility(View.VISIBLE);
+                    helper.tvNotThrough.setVisibility(View.GONE);
                     break;
                 case 1:
                     helper.tvIsAudit.setVisibility(View.GONE);
