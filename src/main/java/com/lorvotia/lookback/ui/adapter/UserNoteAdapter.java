@@ -2,7 +2,6 @@ package com.lorvotia.lookback.ui.adapter;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -72,13 +71,9 @@ public class UserNoteAdapter extends BaseMultiItemQuickAdapter<NoteBean, BaseVie
         ImageView bgView = helper.getView(R.id.iv_user_text_note_bg);
         TextView contentView = helper.getView(R.id.tv_user_text_note_content);
 
-        if (!TextUtils.isEmpty(item.getColor())) {
-            String colorStr = Utils.getFormatColor(mContext, item.getColor());
-            Color.parseColor(colorStr);
-        }
-        // getColor must be hex digits without a leading '#', for example "FFEEDD". Anything
-        // Color.parseColor rejects throws here.
-        ColorDrawable colorDrawable = new ColorDrawable(Color.parseColor("#" + item.getColor()));
+        // getColor is normalized by Utils.getFormatColor; an empty color falls back to
+        // XConf.DEFAULT_BG_COLOR.
+        ColorDrawable colorDrawable = new ColorDrawable(Color.parseColor(Utils.getFormatColor(mContext, item.getColor())));
         // The fill color is loaded through Glide so it gets the 8 dp rounded corners.
         Glide.with(mContext)
                 .load(colorDrawable)
