@@ -81,9 +81,9 @@ public class UserSalonAdapter extends BaseQuickAdapter<BookingListBean, BaseView
             }
         }
 
-        // Span count equals the cell count, so all avatars share one row; a new player adapter is
-        // bound on every convert.
-        recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), userList.size()));
+        // Span count equals the cell count (at least one), so all avatars share one row; a new
+        // player adapter is bound on every convert.
+        recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), Math.max(1, userList.size())));
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setHasFixedSize(true);
         recyclerView.setFocusable(false);
