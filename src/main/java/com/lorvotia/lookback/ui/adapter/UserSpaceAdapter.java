@@ -35,9 +35,9 @@ public class UserSpaceAdapter extends BaseQuickAdapter<SpaceBean, UserSpaceAdapt
     protected void convert(UserSpaceViewHolder baseViewHolder, SpaceBean bean) {
         baseViewHolder.addOnClickListener(R.id.rl_user_store);
         baseViewHolder.itemView.setTag(bean);
-        // Only the first image is used; a null image list passes an empty URL instead of calling
-        // swapUrl.
-        GlideUtils.setCircleImage(mContext, baseViewHolder.ivCover, bean.images == null ? "" : Utils.swapUrl(String.valueOf(bean.images.get(0))), R.drawable.placeholder_space_home);
+        // Only the first image is used; a null or empty image list passes an empty URL instead of
+        // calling swapUrl.
+        GlideUtils.setCircleImage(mContext, baseViewHolder.ivCover, bean.images == null || bean.images.isEmpty() ? "" : Utils.swapUrl(String.valueOf(bean.images.get(0))), R.drawable.placeholder_space_home);
         baseViewHolder.tvName.setText(bean.name);
         baseViewHolder.level.setSpaceLevel(bean.level);
         // Room types 6 and 7 count as online: they show the group icon and hide the distance.
@@ -57,6 +57,7 @@ public class UserSpaceAdapter extends BaseQuickAdapter<SpaceBean, UserSpaceAdapt
         baseViewHolder.tvTime.setVisibility(View.GONE);
         baseViewHolder.tvOnline.setVisibility(View.GONE);
         baseViewHolder.animOnline.setVisibility(View.GONE);
+        baseViewHolder.tvTitle.setText("");
 
         // stopAnimal leaves both views GONE, so a later startAnimal always reloads and restarts
         // its animation.
