@@ -54,6 +54,9 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        // fragments are kept alive instead of being destroyed
+        // fragments still in the list are kept alive; removed ones are detached
+        if (!mFragments.contains(object)) {
+            super.destroyItem(container, position, object);
+        }
     }
 }
