@@ -53,6 +53,7 @@ public class VoiceRoomSeatNormalAdapter extends VoiceRoomSeatBaseAdapter<VoiceRo
             helper.ivSeatMute.setVisibility(View.GONE);
             helper.ivUserAuth.setVisibility(View.GONE);
             helper.ivUserRole.setVisibility(View.GONE);
+            helper.tvNickName.setVisibility(View.GONE);
         }
     }
 
