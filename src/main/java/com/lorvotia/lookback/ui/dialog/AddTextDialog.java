@@ -155,6 +155,7 @@ public class AddTextDialog extends AppCompatDialog implements View.OnClickListen
                     latestSelectedView = viewColor7;
                     break;
                 default:
+                    selectedPos = 0;
                     latestSelectedView = viewColor1;
                     break;
             }
