@@ -54,6 +54,13 @@ class MessageOptDialog private constructor(context: Context, style: Int) :
         return Gravity.BOTTOM
     }
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (dialog === this) {
+            dialog = null
+        }
+    }
+
     /**
      * This reads the type, target and state flags, so the builder methods must be called before it
      * runs.
