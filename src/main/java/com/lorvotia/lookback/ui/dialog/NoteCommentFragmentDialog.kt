@@ -36,10 +36,13 @@ class NoteCommentFragmentDialog : DialogFragment(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mCommentFragment = NoteCommentFragment.getInstance(mNoteId, mUserRole)
-        val transaction = childFragmentManager.beginTransaction()
-        transaction.add(R.id.llNoteComment, mCommentFragment!!)
-        transaction.commit()
+        mCommentFragment = childFragmentManager.findFragmentById(R.id.llNoteComment) as? NoteCommentFragment
+        if (mCommentFragment == null) {
+            mCommentFragment = NoteCommentFragment.getInstance(mNoteId, mUserRole)
+            val transaction = childFragmentManager.beginTransaction()
+            transaction.add(R.id.llNoteComment, mCommentFragment!!)
+            transaction.commit()
+        }
         // commit() runs asynchronously, so this listener is set before the child fragment's views
         // exist.
         mCommentFragment!!.setNoteCommentListener(object : NoteCommentListener {
