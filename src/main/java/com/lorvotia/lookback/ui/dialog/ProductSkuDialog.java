@@ -141,7 +141,7 @@ public class ProductSkuDialog extends AppCompatDialog implements View.OnClickLis
             case R.id.iv_goods_spec_cover: { // 点击预览图片
                 if (selectedSku != null) {
                     ArrayList<String> list = new ArrayList<>();
-                    list.add(selectedSku.getUrl());
+                    list.add(TextUtils.isEmpty(selectedSku.getUrl()) ? mMainImage : selectedSku.getUrl());
                     MediaPreviewActivity.Companion.actionStart(mContext, list, 0, 1);
                 }
             }
