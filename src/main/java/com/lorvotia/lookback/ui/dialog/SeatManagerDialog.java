@@ -279,6 +279,7 @@ public class SeatManagerDialog extends BaseLayoutDialog implements View.OnClickL
                             // back empty.
                             if (loadLast == XConf.DEFAULT_PAGELAST) {
                                 mApplyUserList.clear();
+                                mApplyUserAdapter.notifyDataSetChanged();
                                 refreshLayout.finishRefresh();
                                 if (userBeans.isEmpty()) {
                                     updateApplyState(0);
