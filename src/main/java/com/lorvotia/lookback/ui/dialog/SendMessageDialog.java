@@ -260,7 +260,7 @@ public class SendMessageDialog extends AppCompatDialog {
         if (null != etInput) {
             etInput.setText(replyCommentContent);
             // The caret goes to the end of the new text.
-            etInput.setSelection(replyCommentContent.length());
+            etInput.setSelection(etInput.getText().length());
         }
     }
 
