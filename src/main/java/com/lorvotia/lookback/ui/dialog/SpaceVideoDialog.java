@@ -141,8 +141,8 @@ public class SpaceVideoDialog extends BaseLayoutDialog implements View.OnClickLi
                                 Collections.swap(mVideoList, i, i + 1);
                             }
                             if (mCurrentPosition == fromResultPosition) {
-                                mCurrentPosition++;
-                            } else if (mCurrentPosition == toResultPosition) {
+                                mCurrentPosition = toResultPosition;
+                            } else if (mCurrentPosition > fromResultPosition && mCurrentPosition <= toResultPosition) {
                                 mCurrentPosition--;
                             }
                         } else {
@@ -150,8 +150,8 @@ public class SpaceVideoDialog extends BaseLayoutDialog implements View.OnClickLi
                                 Collections.swap(mVideoList, i, i - 1);
                             }
                             if (mCurrentPosition == fromResultPosition) {
-                                mCurrentPosition--;
-                            } else if (mCurrentPosition == toResultPosition) {
+                                mCurrentPosition = toResultPosition;
+                            } else if (mCurrentPosition >= toResultPosition && mCurrentPosition < fromResultPosition) {
                                 mCurrentPosition++;
                             }
                         }
