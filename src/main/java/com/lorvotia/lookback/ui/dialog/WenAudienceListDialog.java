@@ -207,6 +207,7 @@ public class WenAudienceListDialog extends BaseLayoutDialog implements View.OnCl
                             // indicator and append.
                             if (loadLast == XConf.DEFAULT_PAGELAST) {
                                 mEnteredUserList.clear();
+                                mEnterUserAdapter.notifyDataSetChanged();
                                 refreshLayout.finishRefresh();
                             } else {
                                 refreshLayout.finishLoadMore();
