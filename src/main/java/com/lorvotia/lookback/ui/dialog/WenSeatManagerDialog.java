@@ -261,6 +261,7 @@ public class WenSeatManagerDialog extends BaseLayoutDialog implements View.OnCli
                             // is appended to it.
                             if (loadLast == XConf.DEFAULT_PAGELAST){
                                 mApplyUserList.clear();
+                                mApplyUserAdapter.notifyDataSetChanged();
                                 refreshLayout.finishRefresh();
                             }else {
                                 refreshLayout.finishLoadMore();
@@ -308,12 +309,12 @@ public class WenSeatManagerDialog extends BaseLayoutDialog implements View.OnCli
         if (mIsCurrentApplySeat){
             for (SeatUserBean currentUser : mApplySelectedList) {
                 currentUser.isSelect = false;
-                WenVideoRoomHelper.getInstance().customUserSeatUpAgree(String.valueOf(currentUser.uid));
+                talkControlHandProcess(mVoiceRoomId, String.valueOf(currentUser.uid), true);
             }
         }else {
             for (SeatUserBean currentUser : mEnteredSelectedList) {
                 currentUser.isSelect = false;
-                WenVideoRoomHelper.getInstance().customUserSeatDown(String.valueOf(currentUser.uid));
+                talkControlSeatDown(mVoiceRoomId, String.valueOf(currentUser.uid));
             }
         }
         dismiss();
