@@ -170,9 +170,9 @@ public class BuyerOrderListFragment extends BaseFragment<BuyerOrderPresenter>
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The pre-increment requests the next page. On success, page is overwritten with the
-        // server's current page anyway.
-        list(++page);
+        // Requests the next page. On success, page is overwritten with the server's current
+        // page.
+        list(page + 1);
     }
 
     @Override
