@@ -124,9 +124,9 @@ public class FollowListFragment extends BaseFragment<FollowListPresenter> implem
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The page is advanced before the request, and followListSuccess later sets it to the page
-        // the server returns.
-        list(++page);
+        // The next page is requested without advancing the field, and followListSuccess later sets
+        // it to the page the server returns.
+        list(page + 1);
     }
 
     @Override
