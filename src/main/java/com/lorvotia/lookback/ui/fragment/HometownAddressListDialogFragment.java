@@ -47,7 +47,7 @@ public class HometownAddressListDialogFragment extends DialogFragment implements
 
     private String selectReason;
 
-    private HometownAddressListDialogFragment() {
+    public HometownAddressListDialogFragment() {
     }
 
     public static HometownAddressListDialogFragment newInstance() {
