@@ -46,9 +46,9 @@ public class LogisticsCompanyListDialogFragment extends DialogFragment implement
     OnLogisticsSelectedListener onItemSelectedListener;
 
     /**
-     * Private, so instances come only from newInstance().
+     * Public so the framework can recreate the fragment; use newInstance() to create instances.
      */
-    private LogisticsCompanyListDialogFragment() {
+    public LogisticsCompanyListDialogFragment() {
     }
 
     public static LogisticsCompanyListDialogFragment newInstance() {
