@@ -38,7 +38,7 @@ public class OrderPrepayDialogFragment extends DialogFragment implements View.On
     private OnHandleListener onHandleListener;
     private OrderInfoEntity orderInfoEntity;
 
-    private OrderPrepayDialogFragment() {
+    public OrderPrepayDialogFragment() {
     }
 
     public static OrderPrepayDialogFragment newInstance() {
