@@ -73,6 +73,7 @@ public class PalLocationFragment extends BaseLazyFragment<PalPresenter> implemen
      */
     public static int page = 1;
     private WenVideoRoomHelper mHelper ;
+    private Runnable mEnterRoomTask;
     VideoView mVideoView;
 
     /**
@@ -287,14 +288,16 @@ public class PalLocationFragment extends BaseLazyFragment<PalPresenter> implemen
     }
 
     /**
-     * The room is entered 300 ms after leaving the previous one. The delayed task keeps this
-     * position and talk even if the user has scrolled on by then.
+     * The room is entered 300 ms after leaving the previous one. The delayed task is dropped if
+     * the user has scrolled on or the fragment has paused by then.
      */
     private void startPlayWen(int position) {
         PalTalkListResultBean.RecordsBean.TalkBean talk = mVideoList.get(position).talk;
         if(StringUtils.equalsIgnoreCase(talk.status,"1")){
             mHelper.withOutFinishVoiceRoom();
-            mViewPager.postDelayed(()->{
+            mViewPager.removeCallbacks(mEnterRoomTask);
+            mEnterRoomTask = ()->{
+                if (position != mCurPos) return;
                 VoiceBean voiceBean ;
                 // Registers this fragment for room callbacks, which onUserAudioAvailable relies
                 // on.
@@ -322,7 +325,8 @@ public class PalLocationFragment extends BaseLazyFragment<PalPresenter> implemen
                         mPal1Adapter.setStatus(0);
                     }
                 });
-                    },300);
+                    };
+            mViewPager.postDelayed(mEnterRoomTask,300);
         }
 
     }
@@ -453,7 +457,7 @@ public class PalLocationFragment extends BaseLazyFragment<PalPresenter> implemen
             edview.setNodataImageResource(R.drawable.ic_no_data_network);
             edview.setNodataTextMsg("无法连接网络，请稍后重试");
             edview.setIsVisibleBtn(false);
-        }
+        } else mRefreshLayout.finishLoadMore();
     }
 
     private void firstVideoPlay() {
@@ -629,6 +633,7 @@ public class PalLocationFragment extends BaseLazyFragment<PalPresenter> implemen
      * Pauses whatever the visibility flags say; hiding takes effect at once.
      */
     private void viewPause() {
+        if (mViewPager != null && mEnterRoomTask != null) mViewPager.removeCallbacks(mEnterRoomTask);
         if (mVideoView != null) mVideoView.pause();
         if (mHelper != null) mHelper.withOutFinishVoiceRoom();
     }
