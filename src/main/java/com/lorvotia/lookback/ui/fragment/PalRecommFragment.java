@@ -69,6 +69,7 @@ public class PalRecommFragment extends BaseLazyFragment<PalPresenter>
   @BindView(R.id.edview)
   EmptyDataView edview;
   private WenVideoRoomHelper mHelper;
+  private Runnable mEnterRoomRunnable;
 
   private List<PalTalkListResultBean.RecordsBean> mVideoList = new ArrayList<>();
   boolean isShow;
@@ -223,6 +224,7 @@ public class PalRecommFragment extends BaseLazyFragment<PalPresenter>
       }
 
       PalTalkListResultBean.RecordsBean.TalkBean talk = mVideoList.get(pos).talk;
+      mViewPager.removeCallbacks(mEnterRoomRunnable);
       mHelper.withOutFinishVoiceRoom();
       // A talkType of "0" or "1" with status "1" also joins the audio room. Video playback below
       // is decided separately by contentType.
@@ -269,15 +271,16 @@ public class PalRecommFragment extends BaseLazyFragment<PalPresenter>
   }
 
   private void startPlayWen(int position) {
-    PalTalkListResultBean.RecordsBean.TalkBean talkBean = mVideoList.get(position).talk;
+    PalTalkListResultBean.RecordsBean record = mVideoList.get(position);
+    PalTalkListResultBean.RecordsBean.TalkBean talkBean = record.talk;
     if (!StringUtils.equalsIgnoreCase(talkBean.status, "1")) return;
     // 需要把当前直播房间释放
     mHelper.withOutFinishVoiceRoom();
 
-    // Joining waits 300 ms after the previous room is left. position and talkBean are captured now
+    // Joining waits 300 ms after the previous room is left. record and talkBean are captured now
     // and used when the runnable runs.
     mViewPager.postDelayed(
-        new Runnable() {
+        mEnterRoomRunnable = new Runnable() {
           @Override
           public void run() {
             mHelper.configDelegate(PalRecommFragment.this);
@@ -306,7 +309,7 @@ public class PalRecommFragment extends BaseLazyFragment<PalPresenter>
                   // Any non-zero code marks this record with isRoomException and sets the adapter
                   // status to 0.
                   if (code != 0) {
-                    mVideoList.get(position).isRoomException = true;
+                    record.isRoomException = true;
                     mPal1Adapter.setStatus(0);
                   }
                 });
@@ -379,6 +382,9 @@ public class PalRecommFragment extends BaseLazyFragment<PalPresenter>
    * Leaves the voice room regardless of the visibility flags.
    */
   private void viewPause() {
+    if (mViewPager != null) {
+      mViewPager.removeCallbacks(mEnterRoomRunnable);
+    }
     if (mVideoView != null) {
       mVideoView.pause();
     }
@@ -492,7 +498,7 @@ public class PalRecommFragment extends BaseLazyFragment<PalPresenter>
    */
   @Override
   public void onHomeError(String msg) {
-    // Only a first-page failure changes the screen, and failures on later pages are ignored here.
+    // Only a first-page failure changes the screen, and failures on later pages end the load-more.
     if (page == 1) {
       mViewPager.setVisibility(View.GONE);
       edview.setVisibility(View.VISIBLE);
@@ -501,6 +507,8 @@ public class PalRecommFragment extends BaseLazyFragment<PalPresenter>
       edview.setNodataImageResource(R.drawable.ic_no_data_network);
       edview.setNodataTextMsg("无法连接网络，请稍后重试");
       edview.setIsVisibleBtn(false);
+    } else {
+      mRefreshLayout.finishLoadMore();
     }
   }
 
