@@ -42,7 +42,7 @@ public class QuestionAddDialogFragment extends DialogFragment {
      * Construct only through newInstance, which puts talkId and question into the arguments that
      * onCreate reads.
      */
-    private QuestionAddDialogFragment() {
+    public QuestionAddDialogFragment() {
     }
 
     public static QuestionAddDialogFragment newInstance(String talkId, String question) {
