@@ -35,7 +35,7 @@ public class RefundReasonListDialogFragment extends DialogFragment implements Vi
     int showType = 0;
     private String selectReason;//选中的reason
 
-    private RefundReasonListDialogFragment() {
+    public RefundReasonListDialogFragment() {
     }
 
     /**
