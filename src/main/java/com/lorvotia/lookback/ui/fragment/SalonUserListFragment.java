@@ -112,7 +112,7 @@ public class SalonUserListFragment extends BaseFragment<SalonSeatPresenter> impl
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                loadList(page);
+                loadList(page + 1);
             }
         }, mRecyclerView);
     }
