@@ -195,7 +195,10 @@ public class SellerAfterSalesListFragment extends BaseFragment<SellerAfterSalesP
 
     @Override
     public void onError(String msg) {
-
+        // A failed request releases the pending load-more so the next one can fire.
+        end = false;
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadMore();
     }
 
     public void setOnToActivityListener(SellerAfterSalesActivity.ToActivityListener listener) {
