@@ -204,9 +204,9 @@ public class SpaceHistoryFragment extends BaseLazyFragment<SpaceHistoryPresenter
                 // unchanged, so the next load-more asks for the same page again.
                 if (list != null && list.size() > 0) {
                     loadLast = loadLast + 1;
-                    mUserTopAdapter.notifyDataSetChanged();
-                    mUserNormalAdapter.notifyDataSetChanged();
                 }
+                mUserTopAdapter.notifyDataSetChanged();
+                mUserNormalAdapter.notifyDataSetChanged();
             }
         }
     }
@@ -214,6 +214,7 @@ public class SpaceHistoryFragment extends BaseLazyFragment<SpaceHistoryPresenter
     @Override
     public void loadSpaceFailed() {
         refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
