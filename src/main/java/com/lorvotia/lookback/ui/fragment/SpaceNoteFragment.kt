@@ -114,6 +114,11 @@ class SpaceNoteFragment : BaseFragment<SpaceNotePresenter>(), SpaceNoteContract.
         EventBus.getDefault().register(this)
     }
 
+    override fun onDestroyView() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
