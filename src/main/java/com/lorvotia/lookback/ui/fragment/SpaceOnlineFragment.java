@@ -781,7 +781,7 @@ public class SpaceOnlineFragment extends BaseLazyFragment<SpaceOnlinePresenter>
         if (spaceDetail != null && !isInitLiveView) {
             isInitLiveView = true;
             updateSpaceScreenView();
-            String coverImage = spaceDetail.getImages() != null ? spaceDetail.getImages().get(0) : "";
+            String coverImage = CollectionUtils.isNotEmpty(spaceDetail.getImages()) ? spaceDetail.getImages().get(0) : "";
             TXCloudVideoView cloudVideoView = mLiveHelper.getCloudVideoView();
             if (cloudVideoView == null) {
                 cloudVideoView = new TXCloudVideoView(mContext);
@@ -881,7 +881,7 @@ public class SpaceOnlineFragment extends BaseLazyFragment<SpaceOnlinePresenter>
         // After 10 seconds, the favourite animation plays only for a logged-in user who is not the
         // boss and has not favourited.
         animationView.postDelayed(() ->{
-            if (UserManager.getInstance().isLogin() &&
+            if (spaceDetail != null && UserManager.getInstance().isLogin() &&
                     spaceDetail.getBossUid() != UserManager.getInstance().getUserInfo().getUid()
                     && !spaceDetail.isFavorite()
             ) {
@@ -1134,7 +1134,7 @@ public class SpaceOnlineFragment extends BaseLazyFragment<SpaceOnlinePresenter>
             // Type 2 with no bean clears every talk.
             if(voiceEventBean.getVoiceBean()==null){
                 //清空密约
-                lspaceDetail.getTalkList().clear();
+                if (lspaceDetail.getTalkList() != null) lspaceDetail.getTalkList().clear();
                 updateVoiceRoomInfo();
                 return;
             }
