@@ -615,11 +615,11 @@ public class TalkVideoRoomBaseFragment extends BaseLazyFragment<SalonLivePresent
     private void setEnterSeatList() {
         if (baseToSeatManageListener != null) {
             // The seats are copied so the talk owner can be removed without changing the adapter's
-            // own list. talkBean must already be loaded by getWenEndMessageSuccess.
+            // own list. The owner is left out only once getWenEndMessageSuccess has loaded talkBean.
             List<SeatUserBean> data = new ArrayList<>();
             data.addAll(mSeatAdapter.getData());
             Iterator<SeatUserBean> iterator = data.iterator();
-            while (iterator.hasNext()) {
+            while (talkBean != null && talkBean.talk != null && iterator.hasNext()) {
                 if (iterator.next().uid == talkBean.talk.uid) {
                     iterator.remove();
                 }
