@@ -759,7 +759,7 @@ public class VideoRoomBaseFragment extends BaseLazyFragment<VoiceRoomPresenter> 
         }, 1000);
 
         animationView.postDelayed(() -> {
-            if (UserManager.getInstance().isLogin() && bean.getBossUid() != UserManager.getInstance().getUserInfo().getUid()) {
+            if (bean != null && UserManager.getInstance().isLogin() && bean.getBossUid() != UserManager.getInstance().getUserInfo().getUid()) {
                 if (!bean.isFavorite()) {
                     animationView.setVisibility(View.VISIBLE);
                     animationView.playAnimation();
@@ -929,8 +929,8 @@ public class VideoRoomBaseFragment extends BaseLazyFragment<VoiceRoomPresenter> 
         List<SeatUserBean> seatUserInfoList = VideoRoomHelper.getInstance().getSeatUserInfoList();
         SeatUserBean nowSeatUserBean = null;
         for (int i = 0; i < seatUserInfoList.size(); i++) {
-            nowSeatUserBean = seatUserInfoList.get(i);
-            if (!nowSeatUserBean.isUsed) {
+            if (!seatUserInfoList.get(i).isUsed) {
+                nowSeatUserBean = seatUserInfoList.get(i);
                 break;
             }
         }
@@ -1398,8 +1398,8 @@ public class VideoRoomBaseFragment extends BaseLazyFragment<VoiceRoomPresenter> 
         SeatUserBean seatUserBean = null;
         List<SeatUserBean> userInfoList = VideoRoomHelper.getInstance().getSeatUserInfoList();
         for (int i = 0; i < userInfoList.size(); i++) {
-            seatUserBean = userInfoList.get(i);
-            if (!seatUserBean.isUsed) {
+            if (!userInfoList.get(i).isUsed) {
+                seatUserBean = userInfoList.get(i);
                 VideoRoomHelper.getInstance().setCurrentSeatIndex(i);
                 break;
             }
