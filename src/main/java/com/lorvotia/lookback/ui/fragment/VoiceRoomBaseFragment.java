@@ -432,7 +432,9 @@ public class VoiceRoomBaseFragment extends BaseLazyFragment<VoiceRoomPresenter> 
                     KeyboardUtils.hideSoftInput(etSpaceDanmu);
                     EventBus.getDefault().post(new CollectionGuideEvent());
                     //弹幕发送埋点
-                    StatisticsUtil.danmuSend(mContext, mSpaceId, mUserInfo.getUid());
+                    if (mUserInfo != null) {
+                        StatisticsUtil.danmuSend(mContext, mSpaceId, mUserInfo.getUid());
+                    }
                 }
                 break;
 
@@ -574,7 +576,7 @@ public class VoiceRoomBaseFragment extends BaseLazyFragment<VoiceRoomPresenter> 
         // After ten seconds the favorite animation plays for a logged-in user who is not the boss
         // and has not favorited the space. Tapping it opens settings and cancels the animation.
         animationView.postDelayed(() -> {
-            if (UserManager.getInstance().isLogin() && detailsBean.getBossUid() != UserManager.getInstance().getUserInfo().getUid() && !detailsBean.isFavorite()) {
+            if (detailsBean != null && UserManager.getInstance().isLogin() && detailsBean.getBossUid() != UserManager.getInstance().getUserInfo().getUid() && !detailsBean.isFavorite()) {
                 animationView.setVisibility(View.VISIBLE);
                 animationView.playAnimation();
             }
@@ -735,6 +737,7 @@ public class VoiceRoomBaseFragment extends BaseLazyFragment<VoiceRoomPresenter> 
                 mDanmuList.addAll(models);
             } else {
                 isHaveDanmu = false;
+                mDanmuList.clear();
                 String[] danmu_hint = null;
                 if (mSpaceFrom == 1) {
                     danmu_hint = getResources().getStringArray(R.array.city_pop_danmu_hint);
