@@ -221,6 +221,9 @@ public class GoodsInfoPresenter extends BasePresent<GoodsInfoContract.View> impl
 
                     getView().uploadImageSuccess(imageList);
                 }
+            } else if (getView() != null) {
+                getView().addGoodsFailure();
+                getView().dismissLoading();
             }
 
         }else {           //选择的新图片
