@@ -108,7 +108,7 @@ public class OrderPreviewPresenter extends BasePresent<OrderPreviewContract.View
                     public void onSuccess(HttpResponse<Void> httpResponse) {
                         super.onSuccess(httpResponse);
 
-                        if (getView() != null && httpResponse.result != null){
+                        if (getView() != null){
 
                             getView().cancelOrderSuccess();
                         }
