@@ -203,8 +203,8 @@ public class SalonLivePresenter extends BasePresent<SalonLiveContract.View> impl
             @Override
             public void onSuccess(HttpResponse<Void> response) {
                 super.onSuccess(response);
-                // The view is notified only when the response carries a non-null result.
-                if (getView() != null && null != response.result) {
+                // The view is notified on success; the Void result body is not inspected.
+                if (getView() != null) {
                     getView().agreeUserSuccess(talkId, toUid, wingFlag, adapterPosition);
                 }
             }
@@ -233,7 +233,7 @@ public class SalonLivePresenter extends BasePresent<SalonLiveContract.View> impl
             @Override
             public void onSuccess(HttpResponse<Void> response) {
                 super.onSuccess(response);
-                if (getView() != null && null != response.result) {
+                if (getView() != null) {
                     getView().setWinflagSuccess(talkId, toUid, wingFlag, adapterPosition);
                 }
             }
@@ -753,9 +753,12 @@ public class SalonLivePresenter extends BasePresent<SalonLiveContract.View> impl
             if (add) {
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 seatInfoBean.wenVideoView.mPlayerVideo.setVisibility(View.VISIBLE);
-                // Unlike the other two layouts, the player is not detached from an old parent
-                // here. addView works only if it currently has no parent or sat in
-                // leftContainerLl, which was just cleared.
+                // As in the other two layouts, the player is detached from any old parent, such
+                // as the right container, before addView.
+                ViewGroup parent = (ViewGroup) seatInfoBean.wenVideoView.mPlayerVideo.getParent();
+                if (null != parent) {
+                    parent.removeView(seatInfoBean.wenVideoView.mPlayerVideo);
+                }
                 leftContainerLl.addView(seatInfoBean.wenVideoView.mPlayerVideo, params);
                 UserInfo userInfo = UserInfoDbManager.getUserInfo();
                 if (seatInfoBean.uid == userInfo.getUid().longValue()) {
