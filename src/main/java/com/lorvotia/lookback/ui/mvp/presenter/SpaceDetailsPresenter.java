@@ -80,8 +80,8 @@ public class SpaceDetailsPresenter extends BasePresent<SpaceDetailsContract.View
         // Coordinates come from the location client's last known fix, not from the caller.
         AMapLocation location = FApplication.getLocationClient().getLastKnownLocation();
         OkGo.<HttpResponse<LikeReusltBean>>post(HttpApi.LIKE_USER)
-                .params("longtitude", location.getLongitude())
-                .params("latitude", location.getLatitude())
+                .params("longtitude", location == null ? "" : String.valueOf(location.getLongitude()))
+                .params("latitude", location == null ? "" : String.valueOf(location.getLatitude()))
                 .params("roomId", roomId)
                 .params("toUid", String.valueOf(toUid))
                 .execute(new HttpCallback<HttpResponse<LikeReusltBean>>() {
