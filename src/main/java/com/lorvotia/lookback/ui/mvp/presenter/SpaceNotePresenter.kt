@@ -100,7 +100,7 @@ class SpaceNotePresenter(val context: Context) : BasePresent<SpaceNoteContract.V
                     val noteListBean = mSpaceDetailBean!!.notes
                     if (noteListBean != null && noteListBean.list != null) {
                         view.enableLoadMore(noteListBean.isEnd)
-                        if (noteListBean.isEnd) {
+                        if (noteListBean.isEnd && noteListBean.list.isNotEmpty()) {
                             // Marks the last item of the final page so the list can draw its end
                             // state.
                             noteListBean.list[noteListBean.list.size - 1].isEnd = true
@@ -115,7 +115,7 @@ class SpaceNotePresenter(val context: Context) : BasePresent<SpaceNoteContract.V
                         // list.
                         loadLast++
                     } else {
-                        view.enableLoadMore(noteListBean.isEnd)
+                        view.enableLoadMore(noteListBean?.isEnd == true)
                         if (!mNoteList.isEmpty()) {
                             // With no list in the response, the end marker goes on the last note
                             // already held instead.
@@ -380,8 +380,8 @@ class SpaceNotePresenter(val context: Context) : BasePresent<SpaceNoteContract.V
         view.showLoading()
         val cacheLocation = FApplication.getLocationClient().lastKnownLocation
         OkGo.post<HttpResponse<LikeReusltBean>>(HttpApi.LIKE_USER)
-                .params("longtitude", cacheLocation.longitude)
-                .params("latitude", cacheLocation.latitude)
+                .params("longtitude", cacheLocation?.longitude?.toString() ?: "")
+                .params("latitude", cacheLocation?.latitude?.toString() ?: "")
                 .params("roomId", roomId)
                 .params("toUid", toUid)
                 .execute(object : HttpCallback<HttpResponse<LikeReusltBean>>() {
