@@ -126,12 +126,13 @@ public class SpaceOnlinePresenter extends BasePresent<SpaceOnlineContract.View> 
 
                     @Override
                     public void onError(int code, String err) {
-                        if (code == 50100) {
-                            if (getView() == null) {
-                                return;
-                            }
-                            getView().loadLiveInfoFailed();
+                        if (code != 50100) {
+                            super.onError(code, err);
                         }
+                        if (getView() == null) {
+                            return;
+                        }
+                        getView().loadLiveInfoFailed();
                     }
                 });
     }
