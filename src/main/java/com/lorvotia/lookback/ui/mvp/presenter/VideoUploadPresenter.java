@@ -27,6 +27,9 @@ public class VideoUploadPresenter extends BasePresent<VideoUploadContract.View> 
                 ThreadUtils.getMainHandler().post(new Runnable() {
                     @Override
                     public void run() {
+                        if (getView() == null) {
+                            return;
+                        }
                         getView().dismissLoading();
                         getView().uploadVideoSuccess(videoUrl, coverUrl, height, length);
                     }
@@ -41,6 +44,9 @@ public class VideoUploadPresenter extends BasePresent<VideoUploadContract.View> 
                 ThreadUtils.getMainHandler().post(new Runnable() {
                     @Override
                     public void run() {
+                        if (getView() == null) {
+                            return;
+                        }
                         // Loading is dismissed on both success and failure.
                         getView().dismissLoading();
                         getView().uploadVideoFailed();
@@ -57,6 +63,9 @@ public class VideoUploadPresenter extends BasePresent<VideoUploadContract.View> 
                 ThreadUtils.getMainHandler().post(new Runnable() {
                     @Override
                     public void run() {
+                        if (getView() == null) {
+                            return;
+                        }
                         getView().uploadPercentMessage(percent);
                     }
                 });
@@ -74,6 +83,9 @@ public class VideoUploadPresenter extends BasePresent<VideoUploadContract.View> 
                 ThreadUtils.getMainHandler().post(new Runnable() {
                     @Override
                     public void run() {
+                        if (getView() == null) {
+                            return;
+                        }
                         getView().dismissLoading();
                         getView().uploadImageSuccess(url);
                     }
@@ -93,6 +105,9 @@ public class VideoUploadPresenter extends BasePresent<VideoUploadContract.View> 
                 ThreadUtils.getMainHandler().post(new Runnable() {
                     @Override
                     public void run() {
+                        if (getView() == null) {
+                            return;
+                        }
                         getView().dismissLoading();
                         getView().uploadImageFailed();
                     }
