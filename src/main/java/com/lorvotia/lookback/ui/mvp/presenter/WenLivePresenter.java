@@ -205,7 +205,7 @@ public class WenLivePresenter extends BasePresent<WenLiveContract.View> implemen
 
     /**
      * adapterPosition is passed back unchanged so the view can update the row that started the
-     * request. The view hears about it only when the response carries a non-null result.
+     * request. The view hears about it whenever the request succeeds.
      */
     @Override
     public void agreeUser(String talkId, String toUid, boolean value, int adapterPosition) {
@@ -241,16 +241,14 @@ public class WenLivePresenter extends BasePresent<WenLiveContract.View> implemen
                         if (getView() == null) {
                             return;
                         }
-                        if (response.result != null) {
-                            getView().agreeUserSuccess(talkId, toUid, value, adapterPosition);
-                        }
+                        getView().agreeUserSuccess(talkId, toUid, value, adapterPosition);
                     }
                 });
     }
 
     /**
-     * Same pattern as agreeUser. The view gets back the request arguments, and only when the
-     * result is non-null.
+     * Same pattern as agreeUser. The view gets back the request arguments whenever the request
+     * succeeds.
      */
     @Override
     public void setWinflag(String talkId, String toUid, boolean value, int adapterPosition) {
@@ -286,9 +284,7 @@ public class WenLivePresenter extends BasePresent<WenLiveContract.View> implemen
                         if (getView() == null) {
                             return;
                         }
-                        if (response.result != null) {
-                            getView().setWinflagSuccess(talkId, toUid, value, adapterPosition);
-                        }
+                        getView().setWinflagSuccess(talkId, toUid, value, adapterPosition);
                     }
                 });
     }
@@ -893,6 +889,9 @@ public class WenLivePresenter extends BasePresent<WenLiveContract.View> implemen
         if (isUse) {
             flVideo3.removeAllViews();
             if (isUse) {
+                ViewGroup wenVideoPlayerParent = (ViewGroup) user.wenVideoView.mPlayerVideo.getParent();
+                if (wenVideoPlayerParent != null)
+                    wenVideoPlayerParent.removeView(user.wenVideoView.mPlayerVideo);
                 LinearLayout.LayoutParams cl = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 user.wenVideoView.mPlayerVideo.setVisibility(View.VISIBLE);
                 flVideo3.addView(user.wenVideoView.mPlayerVideo, cl);
