@@ -83,8 +83,10 @@ public class AddNoteView extends RelativeLayout implements View.OnClickListener 
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         // Remembered so that containerClose can set the container back to this width and height.
-        viewWidth = w;
-        viewHeight = h;
+        if (!isOpened) {
+            viewWidth = w;
+            viewHeight = h;
+        }
     }
 
     private int viewWidth, viewHeight;
