@@ -28,7 +28,7 @@ public class CameraPermissionsDialogFragment extends DialogFragment implements V
     private View iv_close;
     private ImageView iv_p_mic, iv_p_camera;
 
-    private CameraPermissionsDialogFragment() {
+    public CameraPermissionsDialogFragment() {
     }
 
     /**
