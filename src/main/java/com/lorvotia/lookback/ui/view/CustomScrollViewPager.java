@@ -28,13 +28,13 @@ public class CustomScrollViewPager extends ViewPager {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        // Neither override calls super, so ViewPager's own drag handling never runs; the flag only
-        // decides whether touches are taken from the children.
-        return scrollable;
+        // Both overrides defer to ViewPager's own drag handling only while the flag is set;
+        // otherwise touches are left to the children.
+        return scrollable && super.onInterceptTouchEvent(ev);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        return scrollable;
+        return scrollable && super.onTouchEvent(ev);
     }
 }
