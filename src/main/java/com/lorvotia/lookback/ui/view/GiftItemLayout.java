@@ -78,6 +78,9 @@ public class GiftItemLayout extends FrameLayout {
      */
     void repeat() {
         binding.giftNum.setCount(++mCount);
+        animate().cancel();
+        setAlpha(1f);
+        animate().translationX(0).setDuration(300).start();
         restartTimer();
     }
 
