@@ -198,6 +198,12 @@ public class LiveProcessView extends View {
                     }
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                mHandler.removeCallbacksAndMessages(null);
+                if (!isTouchDown) {
+                    break;
+                }
+                // A cancelled hold ends the same way as a release.
             case MotionEvent.ACTION_UP:
                 // isTouchDown set means the press outlasted the 100 ms delay and counts as a hold;
                 // otherwise it was a tap.
