@@ -22,13 +22,15 @@ public class ProportionLayout extends RelativeLayout {
     }
 
     /**
-     * Always square: width 360 gives 360x360. The height spec is ignored, and so is this layout's
-     * own measuring of children.
+     * Always square: width 360 gives 360x360. The height spec is ignored, and children are
+     * measured within the square.
      */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // 传递的参数是期望的大小而不是实际的大小
         int expectedWith = MeasureSpec.getSize(widthMeasureSpec);
+        int squareSpec = MeasureSpec.makeMeasureSpec(expectedWith, MeasureSpec.EXACTLY);
+        super.onMeasure(squareSpec, squareSpec);
         setMeasuredDimension(expectedWith, expectedWith);
     }
 }
