@@ -210,10 +210,13 @@ public class SpaceNoteContentView extends RelativeLayout {
      * 添加数据
      */
     public void addListNoteView(List<NoteBean> noteBeans) {
-        // For null or empty input, only the no-data hint is added, and noteBeanList keeps its
-        // previous contents.
+        // For null or empty input, only the no-data hint is added, and the previous notes are
+        // dropped.
         removeAllViews();
         if (noteBeans == null || noteBeans.size() <= 0) {
+            noteBeanList.clear();
+            isEnd = true;
+            currentPage = 0;
             addAllRemovedView(emptyHintTitle, true);
         } else {
             //清除之前数据，添加 新数据
