@@ -32,9 +32,12 @@ public class SquareTextureView extends RelativeLayout {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         width = View.MeasureSpec.getSize(widthMeasureSpec);
+        findViewById(R.id.view_top).getLayoutParams().height = width / 3 / 2;
+        findViewById(R.id.view_bottom).getLayoutParams().height = width / 3 / 2;
         // Height is four thirds of the width, with the division done first: 1080 gives 1440, and
         // 1000 gives 1332.
-        setMeasuredDimension(width, width / 3 * 4);
+        super.onMeasure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(width / 3 * 4, View.MeasureSpec.EXACTLY));
     }
 
     private void initView(Context context) {
