@@ -231,13 +231,15 @@ public class UserHomeHeaderView extends RelativeLayout {
         tv_fans_count.setText("" + result.getFansSummary().fansCount);
         tv_follow_count.setText("" + result.getFansSummary().followCount);
         // This runs after the switch and overrides tv_follow's visibility. It is always hidden on
-        // your own profile and always visible on others.
+        // your own profile, and visible on others unless followStatus 2 swapped it for chat.
         if (isMyself()) {
             iv_editor.setVisibility(VISIBLE);
             tv_follow.setVisibility(GONE);
         } else {
             iv_editor.setVisibility(GONE);
-            tv_follow.setVisibility(VISIBLE);
+            if (result.getUser().getFollowStatus() != 2) {
+                tv_follow.setVisibility(VISIBLE);
+            }
         }
 
         if (TextUtils.isEmpty(result.getUser().getBrief())) {
@@ -266,7 +268,9 @@ public class UserHomeHeaderView extends RelativeLayout {
 
             totalVal = result.getUserCredit().getTotalVal();
 
-            user_creditlevel.setCreditLevel(result.getUser().getCreditLevel());
+            if (result.getUser() != null) {
+                user_creditlevel.setCreditLevel(result.getUser().getCreditLevel());
+            }
 
         }
 
