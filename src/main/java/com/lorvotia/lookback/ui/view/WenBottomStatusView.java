@@ -554,8 +554,8 @@ public class WenBottomStatusView extends RelativeLayout implements View.OnClickL
     }
 
     /**
-     * A null or empty list shows the empty-state view in the grid area. The adapter keeps its
-     * earlier data, so the horizontal row still shows the previous users.
+     * A null or empty list shows the empty-state view in the grid area. The adapter's earlier data
+     * is cleared, so the horizontal row no longer shows the previous users.
      */
     public void setSelectUserAdapterData(List<PalTalkWenLyBean.RecordsBean> records) {
         if (selectUserdapter != null && !CollectionUtils.isEmpty(records)) {
@@ -563,6 +563,7 @@ public class WenBottomStatusView extends RelativeLayout implements View.OnClickL
             lin_empty_alluser.setVisibility(GONE);
             selectUserdapter.setNewData(records);
         } else {
+            if (selectUserdapter != null) selectUserdapter.setNewData(null);
             rvSelectUserAll.setVisibility(GONE);
             lin_empty_alluser.setVisibility(VISIBLE);
             edViewAlluser.setIsVisibleBtn(false);
