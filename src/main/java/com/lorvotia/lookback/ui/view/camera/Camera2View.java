@@ -32,7 +32,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * Camera preview (3:4, CameraPreview) with still capture through the camera2 API. A picture is
@@ -157,8 +159,10 @@ public class Camera2View extends FrameLayout implements CameraInterface {
             }
             Integer orientation = characteristics.get(CameraCharacteristics.SENSOR_ORIENTATION);
             mSensorOrientation = orientation == null ? 0 : orientation;
-            Size pictureSize = largest(map.getOutputSizes(ImageFormat.JPEG), Integer.MAX_VALUE);
-            mPreviewSize = largest(map.getOutputSizes(SurfaceTexture.class), MAX_PREVIEW_SIDE);
+            Size pictureSize = largestWithRatio(map.getOutputSizes(ImageFormat.JPEG), Integer.MAX_VALUE, 4, 3);
+            mPreviewSize = largestWithRatio(map.getOutputSizes(SurfaceTexture.class), MAX_PREVIEW_SIDE,
+                    Math.max(pictureSize.getWidth(), pictureSize.getHeight()),
+                    Math.min(pictureSize.getWidth(), pictureSize.getHeight()));
             mImageReader = ImageReader.newInstance(pictureSize.getWidth(), pictureSize.getHeight(), ImageFormat.JPEG, 2);
             mImageReader.setOnImageAvailableListener(this::saveImage, mBackgroundHandler);
             manager.openCamera(cameraId, mStateCallback, mBackgroundHandler);
@@ -285,6 +289,22 @@ public class Camera2View extends FrameLayout implements CameraInterface {
                 mListener.onCameraError();
             }
         });
+    }
+
+    /**
+     * The largest of sizes whose longer side is at most maxSide and whose sides are in the ratio
+     * ratioLong:ratioShort; the largest of any ratio if none is.
+     */
+    private static Size largestWithRatio(Size[] sizes, int maxSide, int ratioLong, int ratioShort) {
+        List<Size> matching = new ArrayList<>();
+        for (Size size : sizes) {
+            int longSide = Math.max(size.getWidth(), size.getHeight());
+            int shortSide = Math.min(size.getWidth(), size.getHeight());
+            if (longSide <= maxSide && (long) longSide * ratioShort == (long) shortSide * ratioLong) {
+                matching.add(size);
+            }
+        }
+        return matching.isEmpty() ? largest(sizes, maxSide) : largest(matching.toArray(new Size[0]), maxSide);
     }
 
     /** The largest of sizes whose longer side is at most maxSide. */
