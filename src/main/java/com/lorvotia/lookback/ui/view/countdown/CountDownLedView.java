@@ -158,6 +158,7 @@ public class CountDownLedView extends CountDownBaseView {
 			timer = null;
 		}
 
+		mPreviousIntervalCallbackTime = 0;
 		long step = 1000;// 间隔的毫秒数
 		// Counts from totalTime, which ticks leave unchanged, so pause then start restarts from
 		// the full time.
