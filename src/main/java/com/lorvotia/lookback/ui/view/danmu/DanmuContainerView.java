@@ -151,8 +151,13 @@ public class DanmuContainerView extends ViewGroup {
         if (mCachedModelPool != null) {
             mCachedModelPool.addAll(models);
         }
-        // Runs immediately whatever currentState is.
-        addMessage();
+        // While NEXT, the pending NEXT message picks up the new models. Otherwise pending
+        // FINISH/IDLE messages are cancelled and playback restarts at once.
+        if (currentState != NEXT) {
+            handler.removeMessages(FINISH);
+            handler.removeMessages(IDLE);
+            addMessage();
+        }
     }
 
     /**
@@ -203,7 +208,8 @@ public class DanmuContainerView extends ViewGroup {
         // While NEXT, the pending NEXT message picks up the new model. Otherwise pending
         // FINISH/IDLE messages are cancelled and playback restarts at once.
         if (currentState != NEXT) {
-            handler.removeCallbacksAndMessages(null);
+            handler.removeMessages(FINISH);
+            handler.removeMessages(IDLE);
             addMessage();
         }
     }
@@ -251,7 +257,7 @@ public class DanmuContainerView extends ViewGroup {
         // Type 0 expires LIMIT_TIME (30 s) after addTime, type 2 is dropped while intercepting,
         // and other types always show.
         if (mCachedModelPool == null || mCachedModelPool.size() == 0) return null;
-        for (int i = 0; i < mCachedModelPool.size(); i++) {
+        for (int i = 0; i < mCachedModelPool.size(); ) {
             DanmuBean model = (DanmuBean) mCachedModelPool.remove(i);
             switch (model.getDanmuType()) {
                 case 0:
