@@ -123,10 +123,10 @@ class VideoClipView(context: Context, attrs: AttributeSet?) : RelativeLayout(con
                 if (playState == VideoView.STATE_PLAYING || playState == VideoView.STATE_BUFFERED) {
                     viewBinding.seekBarView.updateProgressAnimation()
                 }
-                // Only STATE_BUFFERED marks the player ready; every other state clears the flag,
-                // so scroll seeks are skipped until then.
+                // STATE_BUFFERED and STATE_PLAYING mark the player ready; every other state clears
+                // the flag, so scroll seeks are skipped until then.
                 videoPrepared = false
-                if (playState == VideoView.STATE_BUFFERED) {
+                if (playState == VideoView.STATE_BUFFERED || playState == VideoView.STATE_PLAYING) {
                     videoPrepared = true
                 }
             }
