@@ -307,11 +307,11 @@ public class WenCreateActivity extends BaseActivity<CreateWenPresenter> implemen
                     FApplication.getInstance().AMapInitLocation();
                 })
                 .onDenied(permissions -> {
-                    //若无定位权限，检查如果已经授予定位权限则初始化定位并获取相关信息，否则继续申请权限
+                    //若无定位权限，检查如果已经授予定位权限则初始化定位并获取相关信息，否则提示未获得权限
                     if (PermissionUtils.isGranted(XConf.PREMISSIONS_LOCATION)) {
                         FApplication.getInstance().AMapInitLocation();
                     } else {
-                        requestPermission();
+                        ToastUtils.showShort("未获得定位权限");
                     }
                 })
                 .start();
@@ -470,9 +470,8 @@ public class WenCreateActivity extends BaseActivity<CreateWenPresenter> implemen
                 break;
 
             case R.id.lin_time_yy:
-                // timeType switches to booking before any time is picked. If the dialog closes
-                // without a choice, bookingTime keeps its previous value, which starts as null.
-                timeType = TIMETYPE_YY;
+                // timeType switches to booking only once a time is picked. If the dialog closes
+                // without a choice, timeType and bookingTime keep their previous values.
 
                 tv_title_time.setText("预约时间");
                 Drawable img_off3 = getResources().getDrawable(R.drawable.yuyue_ic);
@@ -484,6 +483,7 @@ public class WenCreateActivity extends BaseActivity<CreateWenPresenter> implemen
                     mSelectTimeDialog = new SelectTimeHourDialog(this, new SelectTimeHourDialog.ConfirmTimeListener() {
                         @Override
                         public void onTime(long selectData) {
+                            timeType = TIMETYPE_YY;
                             bookingTime = String.valueOf(selectData);
                             // Both labels show only hour and minute. The full millisecond value is
                             // what gets submitted.
