@@ -102,7 +102,7 @@ public class WenLiveActivity extends BaseActivity<WenLivePresenter> implements V
      * 申请直播权限
      */
     private void requestPremissions() {
-        // Asks only for missing permissions. A denial asks again, so the room is entered only
+        // Asks only for missing permissions. A denial closes the screen, so the room is entered only
         // after everything in PREMISSIONS_LIVE is granted.
         if (!PermissionUtils.isGranted(XConf.PREMISSIONS_LIVE)) {
             AndPermission.with(this)
@@ -112,7 +112,7 @@ public class WenLiveActivity extends BaseActivity<WenLivePresenter> implements V
                         jumpToLive();
                     })
                     .onDenied(permissions -> {
-                        requestPremissions();
+                        finish();
                     })
                     .start();
         } else {
