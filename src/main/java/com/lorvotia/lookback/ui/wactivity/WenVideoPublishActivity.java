@@ -246,6 +246,9 @@ public class WenVideoPublishActivity extends BaseActivity<VideoUploadPresenter> 
         public void removed(int position) {
             TextStickerView textStickerView = mTextViews.remove(position);
             textStickerView.setVisibility(View.GONE);
+            for (int i = position; i < mTextViews.size(); i++) {
+                mTextViews.get(i).getTextBean().position = i;
+            }
         }
     };
 
@@ -595,10 +598,6 @@ public class WenVideoPublishActivity extends BaseActivity<VideoUploadPresenter> 
             // stored 1920x1080 at rotation 90 in a 1080-wide box gives 1080 / 1080 * 1920 = 1920
             // high.
             if ("90".equals(rotation) || "270".equals(rotation)) {
-                if (rHeight >= rWidth) {
-                    rHeight = 0;
-                    rWidth = 0;
-                }
                 imgWidth = width;
                 imgHeight = (width / rHeight) * rWidth;
                 effectiveWidth = (int) imgHeight;
@@ -655,7 +654,7 @@ public class WenVideoPublishActivity extends BaseActivity<VideoUploadPresenter> 
         metadataRetriever.setDataSource(mVideoPath);
         // Takes 10 thumbnails across the full duration, read in milliseconds. The callback runs
         // off the main thread, so list and adapter updates are posted to the UI thread.
-        VideoTrimmerUtil.shootVideoThumbInBackground(context, videoUri, 10, 0L, Long.valueOf(metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)), (bitmap, index) -> {
+        VideoTrimmerUtil.shootVideoThumbInBackground(context, videoUri, 10, 0L, mRecordDuration, (bitmap, index) -> {
             if (bitmap != null) {
                 UiThreadExecutor.runTask("", () -> {
                     mCoverBitmapList.add(bitmap);
