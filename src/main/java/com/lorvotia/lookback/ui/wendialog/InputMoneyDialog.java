@@ -33,6 +33,8 @@ import com.lzy.okgo.OkGo;
 import com.ixrotec.common.http.HttpResponse;
 import com.ixrotec.common.view.LayoutItemDecoration;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -244,7 +246,7 @@ public class InputMoneyDialog extends AppCompatDialog implements View.OnClickLis
                     List<RechargeBean> lists = mAdapter.getData();
                     for (int i = 0; i < lists.size(); i++) {
                         if (lists.get(i).type == 1) {
-                            lists.get(i).amount = Integer.parseInt(amount);
+                            lists.get(i).amount = (int) Double.parseDouble(amount);
                             lists.get(i).select = true;
                         } else {
                             lists.get(i).select = false;
@@ -267,10 +269,10 @@ public class InputMoneyDialog extends AppCompatDialog implements View.OnClickLis
                 // If the balance is short, the listener gets only the difference and the dialog
                 // stays open. For example, balance 30 and amount 100 give onToPay("70"). Otherwise
                 // onUser gets the full amount and the dialog closes.
-                if (result.balance < Integer.parseInt(amount)) {
+                if (new BigDecimal(amount).compareTo(BigDecimal.valueOf(result.balance)) > 0) {
                     if (mSendListener != null) {
-                        int xiaMoney = Integer.parseInt(amount) - result.balance;
-                        mSendListener.onToPay(String.valueOf(xiaMoney));
+                        BigDecimal xiaMoney = new BigDecimal(amount).subtract(BigDecimal.valueOf(result.balance));
+                        mSendListener.onToPay(xiaMoney.setScale(0, RoundingMode.UP).toPlainString());
                     }
                 } else {
                     if (mSendListener != null) {
