@@ -312,7 +312,7 @@ public class WenUserInfoDialog extends AppCompatDialog implements View.OnClickLi
                     user_creditlevel.setCreditLevel(response.result.user.creditLevel);
                     GlideUtils.setCircleImage(iv_user_head.getContext(), iv_user_head, Utils.swapHeadUrl(response.result.user.avatar), R.drawable.ic_wen_default_head_c);
                     tv_name.setText("" + response.result.user.name);
-                    tv_cert.setVisibility(response.result.user.getCertStatus() == 1 ? View.VISIBLE : View.GONE);
+                    tv_cert.setVisibility(response.result.user.getCertStatus() != null && response.result.user.getCertStatus() == 1 ? View.VISIBLE : View.GONE);
                     // A student status of 1 takes priority over the real-avatar certification.
                     // Only one badge is shown.
                     if (response.result.user.studentStatus != null && response.result.user.studentStatus == 1) {
@@ -332,6 +332,7 @@ public class WenUserInfoDialog extends AppCompatDialog implements View.OnClickLi
                     // Filled with an empty bean so that follow and unfollow can write followStatus
                     // through user without a null check.
                     response.result.user = new PalTalkUserDetailBean.UserBean();
+                    response.result.user.uid = mUid;
                 }
                 if (response.result.fansSummary != null) {
                     tv_follownum.setText("" + response.result.fansSummary.followCount);
@@ -343,7 +344,7 @@ public class WenUserInfoDialog extends AppCompatDialog implements View.OnClickLi
                 }
 
                 // Only the host's panels change here. Non-hosts keep the panel chosen in initView.
-                if (isMaster) {
+                if (isMaster && response.result.talkPlayer != null) {
                     boolean isOut = StringUtils.equalsIgnoreCase(response.result.talkPlayer.userRole, "0");
                     boolean isOnStage = StringUtils.equalsIgnoreCase(response.result.talkPlayer.userStatus, "0");
                     boolean isShutUp = StringUtils.equalsIgnoreCase(response.result.talkPlayer.userStatus, "-2");
@@ -357,8 +358,9 @@ public class WenUserInfoDialog extends AppCompatDialog implements View.OnClickLi
                 }
                 // The mute button is shown when seat-down is allowed, or when the user is already
                 // muted so the host can always unmute. The label flips to match.
-                tv_no_speaking.setVisibility(toUserIsShowSeatDown || StringUtils.equalsIgnoreCase(response.result.talkPlayer.userStatus, "-2") ? View.VISIBLE : View.GONE);
-                tv_no_speaking.setText(StringUtils.equalsIgnoreCase(response.result.talkPlayer.userStatus, "-2") ? "取消禁言" : "禁言");
+                boolean isMuted = response.result.talkPlayer != null && StringUtils.equalsIgnoreCase(response.result.talkPlayer.userStatus, "-2");
+                tv_no_speaking.setVisibility(toUserIsShowSeatDown || isMuted ? View.VISIBLE : View.GONE);
+                tv_no_speaking.setText(isMuted ? "取消禁言" : "禁言");
                 bindTagLayout(response.result);
             }
 
