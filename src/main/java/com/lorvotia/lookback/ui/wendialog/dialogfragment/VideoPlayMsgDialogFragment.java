@@ -32,7 +32,7 @@ public class VideoPlayMsgDialogFragment extends DialogFragment implements View.O
     private ImageView iv_thumb;
     private VideoView videoview;
 
-    private VideoPlayMsgDialogFragment() {
+    public VideoPlayMsgDialogFragment() {
     }
 
     public static VideoPlayMsgDialogFragment newInstance() {
