@@ -47,7 +47,7 @@ public class WenRedPacketPrepayDialogFragment extends DialogFragment implements 
     private RelativeLayout rel_top,rel_top1;
     private Integer pendingCoins;
 
-    private WenRedPacketPrepayDialogFragment() {
+    public WenRedPacketPrepayDialogFragment() {
     }
 
     public static WenRedPacketPrepayDialogFragment newInstance() {
