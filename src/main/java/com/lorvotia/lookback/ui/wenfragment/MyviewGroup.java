@@ -44,18 +44,18 @@ public class MyviewGroup extends LinearLayout {
 
     /**
      * Ignores orientation and the children's measured sizes: each child gets a 60×60 px box in one
-     * row from l, every 70 px, leaving 10 px gaps. The third child spans l+140 to l+200.
+     * row from the group's left edge, every 70 px, leaving 10 px gaps. The third child spans 140 to 200.
      */
     @Override
     protected void onLayout(boolean b, int l, int t, int r, int b1) {
         int childCount = getChildCount();
-        int vision = l;
+        int vision = 0;
 
         for (int i = 0; i < childCount; i++) {
             View child = getChildAt(i);
             int width = 60;
             int height = 60;
-            child.layout(vision, t, vision + width, t + height);
+            child.layout(vision, 0, vision + width, height);
             vision += 70;
         }
 
