@@ -131,6 +131,7 @@ public class WenLiveRoomMasterFragment extends WenLiveBaseFragment {
                 if (code != 0) {
                     showToast(getString(R.string.voice_room_enter_failed));
                     getActivity().finish();
+                    return;
                 }
                 toRoom();
             });
