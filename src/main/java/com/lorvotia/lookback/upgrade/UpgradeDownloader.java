@@ -576,6 +576,13 @@ public class UpgradeDownloader {
                     throw new RuntimeException("资源文件异常");
                 }
 
+                // A full body (200) instead of a partial one (206) restarts the file from byte 0.
+                if (beginPosition > 0 && conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
+                    beginPosition = 0;
+                    progress = 0;
+                    outFileStream.setLength(0);
+                }
+
                 // Places the write pointer at the resume offset before the first write.
                 outFileStream.seek(beginPosition);
                 byte[] buffer = new byte[1024];
