@@ -451,13 +451,13 @@ public class DateUtils
                 fen = fen / 60;
                 str = fen + "小时" + xiaoshi + "分" + miao + "秒";
 
-                // A whole number of days drops the smaller units, e.g. 86,461 s gives "1天". Hour
+                // A whole number of days drops the smaller units, e.g. 86,400 s gives "1天". Hour
                 // counts under 24 keep the hour string, e.g. 3,661 s gives "1小时1分1秒".
-                if (fen % 24 == 0) {
+                if (fen % 24 == 0 && xiaoshi == 0 && miao == 0) {
                     str = (fen / 24) + "天";
                 } else {
                     long xiao = fen % 24;
-                    if (fen > 24) {
+                    if (fen >= 24) {
                         str = (fen / 24) + "天" + xiao + "小时" + xiaoshi + "分" + miao
                                 + "秒";
                     }
