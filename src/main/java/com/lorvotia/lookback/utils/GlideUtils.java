@@ -482,11 +482,11 @@ public class GlideUtils {
                                     }
                                 } else {
                                     finalWidth = width;
-                                    float max = width / height;
+                                    float max = width / (float) height;
                                     if (max > 3) {
                                         max = 3;
                                     }
-                                    finalHeight = max * height;
+                                    finalHeight = finalWidth / max;
                                 }
                             }
                         } else {
@@ -507,11 +507,11 @@ public class GlideUtils {
                                     }
                                 } else {
                                     finalHeight = height;
-                                    float max = height / width;
+                                    float max = height / (float) width;
                                     if (max > 3) {
                                         max = 3;
                                     }
-                                    finalWidth = max * width;
+                                    finalWidth = finalHeight / max;
                                 }
                             }
                         }
