@@ -40,6 +40,7 @@ public class ToSalonOrWenManager {
         public void run() {
             if (pop != null) {
                 pop.dismiss();
+                pop = null;
             }
         }
     };
@@ -64,9 +65,8 @@ public class ToSalonOrWenManager {
     }
 
     private void showPopLoading() {
-        // The popup is created once, on the activity that was on top at the first call, and reused
-        // on later calls.
-        if (pop == null) {
+        // The popup is created on the activity that is on top now, unless one is already showing.
+        if (pop == null || !pop.isShowing()) {
             pop = new LoadingPop(ActivityUtils.getTopActivity());
         }
         if (!pop.isShowing()) {
