@@ -84,7 +84,14 @@ public class ToSpaceManager {
             return mBaseActivity;
         }
         if (mBaseLazyFragment != null) {
-            return mBaseLazyFragment.getContext();
+            Context context = mBaseLazyFragment.getContext();
+            if (context != null) {
+                return context;
+            }
+            Context top = ActivityUtils.getTopActivity();
+            if (top != null) {
+                return top;
+            }
         }
         return FApplication.getInstance();
     }
@@ -210,6 +217,8 @@ public class ToSpaceManager {
      * @param data
      */
     private void loadSpaceInfoSuccess(CodeToRoomData.InviteABean data, String code) {
+        if (data == null)
+            return;
         // Shown on the current top activity, not on the bound host. Confirming signs into space
         // data.id.
         DialogUtils.invitationDialog(ActivityUtils.getTopActivity(),
