@@ -142,10 +142,14 @@ public class OrderDetailGoodsView extends OrderDetailBaseView {
             handleCancelView.setVisibility(GONE);
 
             int orderStatus = orderInfoEntity.getOrderStatus();
-            // For order statuses 102, 103 and 203 this block leaves handleAftersaleView untouched.
-            // It keeps its layout state or the state from the previous refresh.
+            // For order statuses 102, 103 and 203 this block hides handleAftersaleView
+            // and clears its label and listener.
             if (orderStatus == 102 || orderStatus == 103 || orderStatus == 203) {
                 handleCancelView.setVisibility(GONE);
+                handleAftersaleView.setText("");
+                handleAftersaleView.setVisibility(GONE);
+                handleAftersaleView.setOnClickListener(v -> {
+                });
             } else {
                 int aftersaleStatus = orderInfoEntity.getAftersaleStatus();
                 // For after-sale statuses 0 and 6 the button opens the service selection screen
