@@ -40,8 +40,8 @@ public class OrderDetailLogisticView extends OrderDetailBaseView{
 
     @Override
     public void refreshUI() {
-        // Hidden when there is no order or no express info.
-        if (mOrderEntity==null || mOrderEntity.getExpressInfo()==null){
+        // Hidden when there is no order, no order info or no express info.
+        if (mOrderEntity==null || mOrderEntity.getOrderInfo()==null || mOrderEntity.getExpressInfo()==null){
             setVisibility(View.GONE);
             return;
         }
