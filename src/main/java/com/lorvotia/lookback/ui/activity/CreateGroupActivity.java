@@ -259,6 +259,7 @@ public class CreateGroupActivity extends BaseActivity<CreateGroupPresenter> impl
             }
 
             if (isKeyboardOpen && screenHeight == 0) {
+                isKeyboardOpen = false;
                 createGroupDialog.dismiss();
             }
             if (screenHeight > 300) {
