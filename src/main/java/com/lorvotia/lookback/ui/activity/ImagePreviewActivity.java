@@ -315,7 +315,7 @@ public class ImagePreviewActivity extends BaseActivity implements Handler.Callba
             BuriedPointUtils.sendAliCustomHitBuilder("clickMineHeadEditEnd");
             List<LocalMedia> localMedias = PictureSelector.obtainMultipleResult(data);
             // The selector runs in single-choice mode, so only the first entry is used.
-            String filePath = localMedias.get(0).getPath();
+            String filePath = localMedias.get(0).isCompressed() ? localMedias.get(0).getCompressPath() : localMedias.get(0).getPath();
 
             jumpImageEdit(filePath);
         }
