@@ -162,13 +162,13 @@ class NoteCommentFragment : BaseFragment<CommentPresenter>(), CommentContract.Vi
                     // delete and report
                     showMessageOptDialog(
                         1,
-                        bean.toUid, bean.id, bean.positionInParent, bean.positionInList
+                        bean.uid, bean.id, bean.positionInParent, bean.positionInList
                     )
                 } else {
                     // report
                     showMessageOptDialog(
                         0,
-                        bean.toUid, bean.id, bean.positionInParent, bean.positionInList
+                        bean.uid, bean.id, bean.positionInParent, bean.positionInList
                     )
                 }
             }
