@@ -114,6 +114,7 @@ public class SpaceStoreFragment extends BaseLazyFragment<StoreGoodsListPresenter
         // Clearing the list and resetting the page first means the response is appended to an
         // empty list, starting again from the first page.
         mGoodsList.clear();
+        mGoodsAdapter.notifyDataSetChanged();
         loadLast = XConf.DEFAULT_PAGELAST;
         loadGoodsList();
     }
