@@ -107,7 +107,7 @@ public class BalanceDetailActivity extends BaseActivity<BalanceDetailPresenter> 
                 groups.clear();
                 refreshLayout.finishLoadMore(500);
             }
-            if (result.getList() != null && result.getList().size() > 0) {
+            if (!mList.isEmpty()) {
                 // Returns 0 for rows in the same month and -1 otherwise, so it serves only as a
                 // same-month test for dividerList.
                 List<List<TransactionsEntity>> lists = SplitUtil.dividerList(mList, new Comparator<TransactionsEntity>() {
@@ -127,6 +127,8 @@ public class BalanceDetailActivity extends BaseActivity<BalanceDetailPresenter> 
                 }
                 adapter.setGroups(groups);
                 adapter.notifyDataSetChanged();
+                recyclerView.setVisibility(View.VISIBLE);
+                emptyLayout.setVisibility(View.GONE);
             } else {
                 // The empty view is shown only when the first page is empty or null.
                 if (lasttime == 0) {
