@@ -102,7 +102,7 @@ public class BalanceDetailActivity extends BaseActivity<BalanceDetailPresenter> 
                 // Ends the refresh animation after a 500 ms delay.
                 refreshLayout.finishRefresh(500);
             } else {
-                mList.addAll(result.getList());
+                mList.addAll((result.getList() != null) ? result.getList() : new ArrayList<>());
                 groups = adapter.getGroups();
                 groups.clear();
                 refreshLayout.finishLoadMore(500);
