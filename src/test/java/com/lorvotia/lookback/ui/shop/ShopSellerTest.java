@@ -201,6 +201,26 @@ public class ShopSellerTest {
     }
 
     @Test
+    public void theStatementToSettleLoadsItsNextPage() throws Exception {
+        String transactions = Files.readString(Path.of("stubs/backend-data/mall/admin/store/transactions.json"));
+        SellerStoreListActivity stores = openStores("mall/admin/store/transactions.json", transactions.replace("\"end\": true", "\"end\": false"),
+                "mall/admin/store/transactions.page2.json", "{\"code\":200,\"message\":\"\",\"result\":{\"end\":true,\"currentPage\":2,\"list\":["
+                + "{\"btype\":1,\"money\":12,\"title\":\"笔记本 x1\",\"type\":2,\"statusText\":\"已完成\",\"settled\":false,\"createTime\":\"2026-11-20 08:00:00\",\"tradeNum\":\"T20261120000303\"}]}}");
+        SellerWalletActivity wallet = open(stores, "资金管理", SellerWalletActivity.class);
+        SellerBalanceDetailActivity statement = open(wallet, "待结算", SellerBalanceDetailActivity.class);
+        assertShows(statement, "手工书签 x2", "帆布书袋 x1");
+        // pulled up at the end: the next page, below the first
+        View list = statement.findViewById(R.id.refreshLayout);
+        AppRun.swipe(list, list.getWidth() / 2f, (list.getHeight() + 600) / 2f, 0, -600);
+        run.settle();
+        assertEquals("2", run.backend.last("mall/admin/store/transactions").param("page"));
+        RecyclerView records = statement.findViewById(R.id.recyclerView);
+        records.scrollToPosition(records.getAdapter().getItemCount() - 1);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertShows(statement, "2026年11月", "笔记本 x1");
+    }
+
+    @Test
     public void anOrderShippedFromItsDetailWithAReturnAddress() throws Exception {
         SellerStoreListActivity stores = openStores();
         SellerOrderListActivity orders = open(stores, "订单管理", SellerOrderListActivity.class);
