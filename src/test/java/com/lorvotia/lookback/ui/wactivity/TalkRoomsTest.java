@@ -220,6 +220,23 @@ public class TalkRoomsTest {
         run.clickText(live.getWindow().getDecorView(), "麦克风");
         assertEquals("701", run.backend.last("talk/control/set_voice").param("talkId"));
     }
+
+    @Test
+    public void theBookedUsersLoadTheirNextPage() throws Exception {
+        run = AppRun.withBackend(folder.newFolder(), "talk/summary.json", talk("booking_summary.json"), "booking/player_list.page2.json",
+                "{\"code\":200,\"message\":\"成功\",\"result\":{\"total\":3,\"size\":2,\"current\":2,\"pages\":2,\"records\":["
+                + "{\"id\":\"8003\",\"uid\":10005,\"talkId\":\"701\",\"name\":\"老周\",\"avatar\":\"avatar_10005.png\",\"creditLevel\":\"1\","
+                + "\"certStatus\":0,\"studentStatus\":2,\"status\":\"1\",\"addTime\":\"1700000200000\"}]}}");
+        SalonWaitingActivity waiting = fromFeed("预约沙龙", SalonWaitingActivity.class);
+        assertEquals("1", run.backend.last("booking/player_list").param("page"));
+        // pulled up at the end: the next page, below the first
+        View list = waiting.findViewById(R.id.refreshLayout);
+        AppRun.swipe(list, list.getWidth() / 2f, (list.getHeight() + 600) / 2f, 0, -600);
+        run.settle();
+        assertEquals("2", run.backend.last("booking/player_list").param("page"));
+        assertTrue(AppRun.texts(waiting).toString(), AppRun.texts(waiting).containsAll(List.of("影迷", "老唱片", "老周")));
+    }
+
     @Test
     public void anAudienceAsksAQuestionInARunningSalon() throws Exception {
         String running = talk("booking_summary.json", "\"status\": \"0\"", "\"status\": \"1\"");
