@@ -113,9 +113,9 @@ public class ChoiceCoverView extends View {
         }
         mediaMetadataRetriever = new MediaMetadataRetriever();
         mediaMetadataRetriever.setDataSource(mContext, Uri.parse(path));
-        // Duration is in milliseconds. If the file reports none, extractMetadata gives null and
-        // parseLong throws NumberFormatException.
-        mediaDuration = Long.parseLong(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+        // Duration is in milliseconds. If the file reports none, it stays 0.
+        String duration = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        mediaDuration = TextUtils.isEmpty(duration) ? 0 : Long.parseLong(duration);
         // Before any touch, the first sync frame is shown.
         currentBitmap = mediaMetadataRetriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
     }
