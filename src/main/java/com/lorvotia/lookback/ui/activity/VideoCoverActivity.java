@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
+import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -338,10 +339,14 @@ public class VideoCoverActivity extends BaseActivity implements View.OnClickList
     private void startShootVideoThumbs(final Context context, final Uri videoUri) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         retriever.setDataSource(mVideoPath);
+        String time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        if (TextUtils.isEmpty(time)) {
+            return;
+        }
         // Requests 10 thumbnails spread from 0 to the metadata duration in ms. Non-null bitmaps
         // are handed to the UI thread before the list and adapter are touched.
         VideoTrimmerUtil.shootVideoThumbInBackground(context, videoUri,
-                10, 0L, Long.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)), (bitmap, viewWidth) -> {
+                10, 0L, Long.valueOf(time), (bitmap, viewWidth) -> {
                     if (bitmap != null) {
                         UiThreadExecutor.runTask("", new Runnable() {
                             @Override
