@@ -149,8 +149,8 @@ public class MineAdapter extends RecyclerView.Adapter implements View.OnClickLis
          */
         public void bindData(final MyIndexData.RoomHistoysBean.ListBean item, final int position) {
             itemView.setTag(item);
-            // Only the first image is used. A null image list passes an empty URL.
-            GlideUtils.setImage(mContext, iv_img, item.images == null ? "" : Utils.swapSpaceUrl(String.valueOf(item.images.get(0))), R.drawable.placeholder_profile_pin);
+            // Only the first image is used. A null or empty image list passes an empty URL.
+            GlideUtils.setImage(mContext, iv_img, item.images == null || item.images.isEmpty() ? "" : Utils.swapSpaceUrl(String.valueOf(item.images.get(0))), R.drawable.placeholder_profile_pin);
             tv_name.setText(item.name);
             // The small group badge shows only for grouped rooms that are not roomType 4. roomType
             // 4 shows the group name instead, further down.
