@@ -71,7 +71,7 @@ public class MineAdapter extends RecyclerView.Adapter implements View.OnClickLis
         if (startPos == 0) {
             notifyDataSetChanged();
         } else {
-            notifyItemRangeInserted(startPos + 1, newSize);
+            notifyItemRangeInserted(startPos, newSize);
         }
     }
 
