@@ -72,7 +72,7 @@ public class CoverSquareAdapter extends RecyclerView.Adapter implements View.OnC
 		}
 		else
 		{
-			notifyItemRangeInserted(startPos + 1, newSize);
+			notifyItemRangeInserted(startPos, newSize);
 		}
 	}
 
