@@ -64,12 +64,14 @@ public class MyTradeListActivity extends BaseActivity {
     }
 
     private void initFragment() {
-        TradeListFragment tradeListFragment = TradeListFragment.newInstance(type);
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fm.beginTransaction();
-        // add rather than replace, so each call puts another fragment into content_container.
-        fragmentTransaction.add(R.id.content_container, tradeListFragment);
-        fragmentTransaction.commit();
+        // The fragment is added to content_container unless a restored one is already there.
+        if (fm.findFragmentById(R.id.content_container) == null) {
+            TradeListFragment tradeListFragment = TradeListFragment.newInstance(type);
+            FragmentTransaction fragmentTransaction = fm.beginTransaction();
+            fragmentTransaction.add(R.id.content_container, tradeListFragment);
+            fragmentTransaction.commit();
+        }
         //设置标题
 
         if (type == TYPE_WITHDRAW) tv_title.setText("提现记录");
