@@ -40,6 +40,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -151,6 +152,17 @@ public class SpacePagesTest {
         head.performClick();
         run.awaitBackend();
         assertEquals("10005", run.backend.last("room_user/like").param("toUid"));
+    }
+
+    @Test
+    public void theClaimIconDoesNothingWhileTheSpaceDetailsAreMissing() throws Exception {
+        LocationSpaceActivity space = enterSpace();
+        put("room/detail.json", "{\"code\":500,\"message\":\"服务器繁忙\",\"result\":null}");
+        run.clickText(root(space), "空间详情");
+        SpaceStationActivity station = run.follow(space, SpaceStationActivity.class);
+        run.click(station, R.id.iv_bossclaim);
+        assertNull(started(station));
+        assertFalse(station.isFinishing());
     }
 
     @Test
