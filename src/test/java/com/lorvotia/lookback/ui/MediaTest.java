@@ -245,6 +245,22 @@ public class MediaTest {
     }
 
     @Test
+    public void aTrimmedVideoWhoseFileGivesNoDurationStillOpensForPublishing() throws Exception {
+        File video = folder.newFile("trimmed.mp4");
+        Files.write(video.toPath(), new byte[2048]);
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "640");
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "480");
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "0");
+        ShadowMediaMetadataRetriever.addFrame(video.getPath(), 0, Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888));
+        VideoPublishActivity publish = Robolectric.buildActivity(VideoPublishActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                VideoPublishActivity.class).putExtra("space_id", "501").putExtra("video_path", video.getPath())).setup().get();
+        run.awaitBackend();
+        run.clickText(publish.getWindow().getDecorView(), "编辑封面");
+        assertFalse(publish.isFinishing());
+        assertTrue(AppRun.texts(publish).contains("完成"));
+    }
+
+    @Test
     public void theCameraScreenSendsAnAlbumPhotoToTheEditor() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(XConf.PREMISSIONS_CAMERA);
         ImagePreviewActivity camera = Robolectric.buildActivity(ImagePreviewActivity.class, new Intent(RuntimeEnvironment.getApplication(),
