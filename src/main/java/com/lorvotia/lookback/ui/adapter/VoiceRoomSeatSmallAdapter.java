@@ -46,9 +46,11 @@ public class VoiceRoomSeatSmallAdapter extends VoiceRoomSeatBaseAdapter<VoiceRoo
                 }
             }
         } else {
-            // An empty seat gets the placeholder head and no mute icon, whatever the payload is.
+            // An empty seat gets the placeholder head and no mute icon or nickname, whatever the
+            // payload is.
             helper.ivSeatHead.setImageResource(R.mipmap.live_seat_placeholder);
             helper.ivSeatMute.setVisibility(View.GONE);
+            helper.tvNickName.setVisibility(View.GONE);
         }
     }
 
