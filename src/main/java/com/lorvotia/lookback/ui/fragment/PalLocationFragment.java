@@ -292,7 +292,8 @@ public class PalLocationFragment extends BaseLazyFragment<PalPresenter> implemen
      * the user has scrolled on or the fragment has paused by then.
      */
     private void startPlayWen(int position) {
-        PalTalkListResultBean.RecordsBean.TalkBean talk = mVideoList.get(position).talk;
+        PalTalkListResultBean.RecordsBean record = mVideoList.get(position);
+        PalTalkListResultBean.RecordsBean.TalkBean talk = record.talk;
         if(StringUtils.equalsIgnoreCase(talk.status,"1")){
             mHelper.withOutFinishVoiceRoom();
             mViewPager.removeCallbacks(mEnterRoomTask);
@@ -321,7 +322,7 @@ public class PalLocationFragment extends BaseLazyFragment<PalPresenter> implemen
                     if (code != 0){
                         // A failed entry is recorded on the item, and the adapter is told to
                         // redraw.
-                        mVideoList.get(position).isRoomException = true;
+                        record.isRoomException = true;
                         mPal1Adapter.setStatus(0);
                     }
                 });
