@@ -42,8 +42,8 @@ public class MySpaceListActivity extends BaseActivity<CollectionPresenter>
     SmartRefreshLayout mRefreshLayout;
     CollectionAdapter mAdapter;
     /**
-     * page holds the last page number the server reported. onLoadMore increments it before
-     * requesting, and only a successful response overwrites it from data.currentPage.
+     * page holds the last page number the server reported. onLoadMore requests the page after it,
+     * and only a successful response overwrites it from data.currentPage.
      */
     private int page = 1;
     private int pageSize = 20;
@@ -105,9 +105,8 @@ public class MySpaceListActivity extends BaseActivity<CollectionPresenter>
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // If this request fails, page stays advanced, because onError does not roll it back.
-        page++;
-        list(page);
+        // page is not advanced here, so a failed request asks for the same page again next time.
+        list(page + 1);
     }
 
     @Override
