@@ -332,6 +332,21 @@ public class SpacePagesTest {
     }
 
     @Test
+    public void aMembersProfileShowsANoteColouredWithAHashAndASpaceWithoutAPicture() throws Exception {
+        JSONObject detail = data("room_user/detail.json");
+        detail.getJSONObject("result").getJSONObject("notes").getJSONArray("list").getJSONObject(0).put("color", "#E0FFFF");
+        put("room_user/detail.json", detail.toString());
+        JSONObject spaces = data("room_user/index_room_list.json");
+        spaces.getJSONObject("result").getJSONArray("list").getJSONObject(1).put("images", new JSONArray());
+        put("room_user/index_room_list.json", spaces.toString());
+        UserDetailsActivity user = openProfile();
+        assertTrue(AppRun.texts(user).toString(), AppRun.texts(user).containsAll(List.of("有人一起读《百年孤独》吗", "读书角")));
+        ((RecyclerView) user.findViewById(R.id.rv_user_details_space)).scrollToPosition(1);
+        run.awaitBackend();
+        assertTrue(AppRun.texts(user).toString(), AppRun.texts(user).contains("老周的茶馆"));
+    }
+
+    @Test
     public void theBossMakesAMemberHisClerk() throws Exception {
         boss();
         JSONObject detail = data("room_user/detail.json");
