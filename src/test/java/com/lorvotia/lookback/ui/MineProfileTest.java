@@ -259,6 +259,16 @@ public class MineProfileTest {
         assertTrue(AppRun.texts(run.follow(main, ServiceCenterActivity.class)).contains("保存"));
     }
 
+    @Test
+    public void aSalonNobodyHasJoinedYetIsListedWithMySalons() throws Exception {
+        String bookings = Files.readString(new File("stubs/backend-data/booking/list.json").toPath());
+        run = AppRun.withBackend(folder.newFolder(), "booking/list.json",
+                bookings.replaceFirst("\"bookingPlayerList\": \\[[^\\]]*\\]", "\"bookingPlayerList\": []"));
+        run.clickText(main.findViewById(R.id.ll_my_subscribe), "我的沙龙");
+        Activity salons = run.follow(main, UserSalonActivity.class);
+        assertTrue(AppRun.texts(salons).toString(), AppRun.texts(salons).containsAll(List.of("周末读什么书", "未开始", "夜聊老歌")));
+    }
+
     private Activity mine() throws Exception {
         run.clickText(main.findViewById(R.id.lin_tab1), "空间");
         RecyclerView spaces = main.findViewById(R.id.homeRecyclerView);
