@@ -30,6 +30,7 @@ import com.lorvotia.lookback.ui.activity.BuyerStoreGoodsListActivity;
 import com.lorvotia.lookback.ui.activity.GoodsDetailsActivity;
 import com.lorvotia.lookback.ui.activity.SpaceStationActivity;
 import com.lorvotia.lookingback.activity.SettingSecondaryActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -189,6 +190,32 @@ public class ShopBuyerTest {
         run.clickText(screen(blank), "保存");
         assertEquals("请填写姓名", AppRun.toast());
         assertEquals(saves, run.backend.calls().stream().filter(c -> c.path.equals("mall/address/save")).count());
+    }
+
+    @Test
+    public void moreOrdersThatFailedToLoadAreAskedForAgain() throws Exception {
+        // more orders are to come, and their page fails once, as on a network hiccup
+        AppRun run = AppRun.withListGoingOn(folder.getRoot(), "mall/order/list.json");
+        Path page2 = folder.getRoot().toPath().resolve("mall/order/list.page2.json");
+        Files.writeString(page2, "{\"code\":500,\"message\":\"网络错误\"}");
+        BuyerOrderListActivity orders = openOrders(run);
+        SmartRefreshLayout shown = (SmartRefreshLayout) AppRun.first(screen(orders),
+                v -> v instanceof SmartRefreshLayout && v.getGlobalVisibleRect(new Rect()));
+        RecyclerView list = (RecyclerView) AppRun.first(shown, v -> v instanceof RecyclerView);
+        assertTrue(shown.autoLoadMore());
+        run.settle();
+        assertEquals("2", run.backend.last("mall/order/list").param("page"));
+
+        // the user pulls up again once the spinner has stopped, and this time the page comes
+        Files.writeString(page2, Files.readString(Path.of("stubs/backend-data/mall/order/list.json"))
+                .replace("\"currentPage\": 1", "\"currentPage\": 2").replace("手工书签", "旧版书签"));
+        for (int i = 0; i < 10 && !shown.autoLoadMore(); i++) {
+            run.settle();
+        }
+        run.await(() -> list.getAdapter().getItemCount() > 2);
+        assertEquals("2", run.backend.last("mall/order/list").param("page"));
+        scrollShownList(run, orders, 2);
+        assertShows(orders, "旧版书签");
     }
 
     @Test
