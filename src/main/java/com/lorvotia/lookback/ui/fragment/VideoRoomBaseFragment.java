@@ -530,7 +530,9 @@ public class VideoRoomBaseFragment extends BaseLazyFragment<VoiceRoomPresenter> 
                     CollectionGuideEvent collectionGuideEvent = new CollectionGuideEvent();
                     EventBus.getDefault().post(collectionGuideEvent);
 
-                    StatisticsUtil.danmuSend(mContext, mSpaceId, mUserInfo.getUid());
+                    if (mUserInfo != null) {
+                        StatisticsUtil.danmuSend(mContext, mSpaceId, mUserInfo.getUid());
+                    }
                 }
                 break;
 
@@ -1025,6 +1027,7 @@ public class VideoRoomBaseFragment extends BaseLazyFragment<VoiceRoomPresenter> 
             mDanmuList.addAll(list);
         } else {
             isHaveDanmu = false;
+            mDanmuList.clear();
             String[] cityDanmuHint;
             if (mSpaceFrom == 1) {
                 cityDanmuHint = getResources().getStringArray(R.array.city_pop_danmu_hint);
