@@ -1210,6 +1210,7 @@ public class SpaceOnlineFragment extends BaseLazyFragment<SpaceOnlinePresenter>
                 // An empty or null list shows the hint strings instead. mSpaceFrom 1 picks the
                 // city-pop hint array.
                 isHaveDanmu = false;
+                mDanmuList.clear();
                 String[] danmuHints;
                 if (mSpaceFrom == 1) {
                     danmuHints = getResources().getStringArray(R.array.city_pop_danmu_hint);
