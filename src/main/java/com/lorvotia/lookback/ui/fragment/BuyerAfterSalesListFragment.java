@@ -137,7 +137,10 @@ public class BuyerAfterSalesListFragment extends BaseFragment<BuyerAfterSalesPre
 
     @Override
     public void onError(String msg) {
-
+        // A failed request releases the pending load-more so the next one can fire.
+        end = false;
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadMore();
     }
 
     @Override
