@@ -826,6 +826,7 @@ public class SpaceOnlineFragment extends BaseLazyFragment<SpaceOnlinePresenter>
     @Override
     public void loadSpaceFailed() {
         refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         refreshLayout.postDelayed(()->isOnRefresh = false ,1000);
     }
 

@@ -709,6 +709,7 @@ public class VideoRoomBaseFragment extends BaseLazyFragment<VoiceRoomPresenter> 
     @Override
     public void loadSpaceFailed() {
         refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         refreshLayout.postDelayed(() -> {
             isOnRefresh = false;
         }, 1000);

@@ -526,6 +526,7 @@ public class VoiceRoomBaseFragment extends BaseLazyFragment<VoiceRoomPresenter> 
     @Override
     public void loadSpaceFailed() {
         refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         // Same one-second wait as in initSpaceInfo before another refresh is accepted.
         refreshLayout.postDelayed(() -> isOnRefresh = false, 1000);
     }
