@@ -119,6 +119,22 @@ public class NotesTest {
     }
 
     @Test
+    public void aNoteWriterIsLikedFromTheWallBeforeTheDeviceHasALocationFix() throws Exception {
+        Activity station = openNoteWall();
+        run.click(station, R.id.ivNoteUserLike);
+        BackendStandIn.Call like = backend.last("room_user/like");
+        assertEquals("10002", like.param("toUid"));
+        assertEquals("", like.param("longtitude"));
+    }
+
+    @Test
+    public void aSpaceWithoutNotesShowsItsEmptyWall() throws Exception {
+        restartBackend("room/detail.json", stubData("room/detail.json")
+                .replaceFirst("\"notes\":\\{.*\\},\"rrValue\"", "\"notes\":{\"end\":true,\"list\":[]},\"rrValue\""));
+        AppRun.assertSees(openNoteWall(), "空间里还没有内容，快来留下第一条吧");
+    }
+
+    @Test
     public void aGroupVisitorOpensANoteFromTheBoardLikesItAndComments() throws Exception {
         Activity main = run.startSignedIn();
         GroupDetailsOutActivity.startAction(main, "读书角小组", "501");
