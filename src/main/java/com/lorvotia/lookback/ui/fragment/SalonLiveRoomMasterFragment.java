@@ -142,6 +142,7 @@ public class SalonLiveRoomMasterFragment extends TalkVideoRoomBaseFragment {
             if (code != 0) {
                 showToast(getString(R.string.voice_room_enter_failed));
                 getActivity().finish();
+                return;
             }
             toRoom();
         });
