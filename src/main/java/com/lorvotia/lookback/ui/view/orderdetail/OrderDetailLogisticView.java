@@ -35,9 +35,9 @@ public class OrderDetailLogisticView extends OrderDetailBaseView {
 
 
     public void refreshUI() {
-        // With no express info the whole section is hidden. Past this point order info is read for
-        // its store and id.
-        if (mOrderEntity == null || mOrderEntity.getExpressInfo() == null) {
+        // With no order info or no express info the whole section is hidden. Past this point order
+        // info is read for its store and id.
+        if (mOrderEntity == null || mOrderEntity.getOrderInfo() == null || mOrderEntity.getExpressInfo() == null) {
             setVisibility(View.GONE);
             return;
         }
