@@ -200,6 +200,20 @@ public class TalkFeedTest {
         assertTrue(Long.parseLong(add.param("bookingTime")) > 0);
         run.follow(create, SalonWaitingActivity.class);
     }
+
+    @Test
+    public void aRedPacketOfCentsOverTheBalanceTopsUpTheShortfallInWholeCoins() throws Exception {
+        WenCreateActivity create = createWithPhoto();
+        run.clickText(create.getWindow().getDecorView(), "红包");
+        android.view.View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        // the custom entry follows the two presets; the balance is 20
+        run.click(((RecyclerView) dialog.findViewById(R.id.recyclerView)).getChildAt(2).findViewById(R.id.item_layout), "the custom entry");
+        ((EditText) dialog.findViewById(R.id.edt_custom_money)).setText("25.5");
+        run.click(dialog.findViewById(R.id.lin_confirm_money), "确定");
+        run.click(dialog.findViewById(R.id.lin_select_ok_money), "确定");
+        assertEquals("6", run.backend.last("pay/list").param("coins"));
+    }
+
     @Test
     public void myBookingsCancelOneAndJoinARunningSalon() throws Exception {
         run.clickText(main.getWindow().getDecorView(), "我的");
