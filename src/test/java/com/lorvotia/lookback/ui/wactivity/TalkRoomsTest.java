@@ -346,6 +346,14 @@ public class TalkRoomsTest {
     }
 
     @Test
+    public void theCardOfAUserWithoutASeatShowsItsNameAndTags() throws Exception {
+        run = AppRun.withBackend(folder.newFolder(), "talk/player/detail.json", talk("player/detail.json", "\"talkPlayer\"", "\"seat\""));
+        WenLiveActivity live = fromFeed("帮TA", WenLiveActivity.class);
+        run.click(live, R.id.userAvatarView);
+        assertTrue(AppRun.texts(latestDialog()).toString(), AppRun.texts(latestDialog()).containsAll(List.of("影迷", "声音好听")));
+    }
+
+    @Test
     public void anotherUsersQuestionShowsInTheSalonInteractions() throws Exception {
         String running = talk("booking_summary.json", "\"status\": \"0\"", "\"status\": \"1\"");
         run = AppRun.withBackend(folder.newFolder(), "talk/summary.json", running, "talk/enter.json", running);
