@@ -197,7 +197,7 @@ public class HelperListActivity extends BaseActivity<TalkInviteCardPresenter> im
                     loadAnchor = data.get(0);
                     for (MessageInfo info : data) {
                         // only helper messages are listed here
-                        if (info.getMsgType() == 500) {
+                        if (info.getMsgType() == 500 && info.getElemInfo() != null && info.getElemInfo().getMsg() != null) {
                             infoList.add(info);
                         }
                     }

@@ -221,7 +221,7 @@ public class ServiceNoticeListActivity extends BaseActivity<InteractListPresente
                     if (CollectionUtils.isNotEmpty(messageInfoList)) {
                         for (MessageInfo messageInfo : messageInfoList) {
                             // 12: service notice message
-                            if (messageInfo.getMsgType() == 12) {
+                            if (messageInfo.getMsgType() == 12 && messageInfo.getElemInfo() != null && messageInfo.getElemInfo().getMsg() != null) {
                                 partList.add(messageInfo);
                             }
                         }
@@ -285,7 +285,7 @@ public class ServiceNoticeListActivity extends BaseActivity<InteractListPresente
     public void onNewMessage(MessageInfo messageInfo) {
         // Live messages pass the same type 12 filter as loaded pages and are inserted at position
         // 0.
-        if (messageInfo.getMsgType() == 12)
+        if (messageInfo.getMsgType() == 12 && messageInfo.getElemInfo() != null && messageInfo.getElemInfo().getMsg() != null)
             adapter.addData(0, messageInfo);
     }
 
