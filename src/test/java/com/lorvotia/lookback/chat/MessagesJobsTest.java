@@ -340,6 +340,28 @@ public class MessagesJobsTest {
     }
 
     @Test
+    public void interactionsStayListedWhenTheirStatusCannotBeRead() throws Exception {
+        run = AppRun.withBackend(folder.newFolder("backend-data"), "note/remind/status.json", "{\"code\":500,\"message\":\"忙\",\"result\":null}");
+        deliver("9998", custom(4, "{\"interactType\":0,\"commentId\":\"c301\",\"comment\":\"这张照片拍得真好\",\"uid\":10002,"
+                + "\"roomId\":\"r1\",\"roomName\":\"读书角\",\"noteId\":7001,\"noteType\":0,\"note\":\"今天读完了《活着》\",\"color\":\"#FFD966\"}"));
+        MainActivity main = run.startSignedIn();
+        run.clickText(main.findViewById(R.id.lin_tab3), "消息");
+        run.clickText(main.getWindow().getDecorView(), "互动消息");
+        InteractListActivity list = run.follow(main, InteractListActivity.class);
+        assertTrue(AppRun.texts(list).toString(), AppRun.texts(list).contains("这张照片拍得真好"));
+    }
+
+    @Test
+    public void anAssistantMessageWithoutABodyShowsTheFixedPrompt() throws Exception {
+        deliver("10000", MessageInfoUtil.buildCustomMessage(500, "{\"type\":500,\"version\":\"1.0\"}", ""));
+        MainActivity main = run.startSignedIn();
+        run.clickText(main.findViewById(R.id.lin_tab3), "消息");
+        run.clickText(main.getWindow().getDecorView(), "您有新的消息待查收！");
+        HelperListActivity helper = run.follow(main, HelperListActivity.class);
+        assertEquals(0, ((RecyclerView) helper.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void earningsAndAssistantMessagesOpenTheirLists() throws Exception {
         deliver("9996", custom(700, "{\"title\":\"周末读什么书\",\"comment\":\"红包奖励\",\"talkType\":0,\"tranNum\":\"T202612150001\",\"money\":\"8.80\",\"fromUid\":\"10002\"}"));
         deliver("9996", custom(700, "{\"title\":\"\",\"comment\":\"签到奖励\",\"tranNum\":\"T202612150002\",\"money\":\"1.00\",\"fromUid\":\"10000\"}"));
