@@ -47,6 +47,7 @@ public class EarningsListActivity extends BaseActivity
     String toUid = "9996";
     C2CChatManagerKit mChatManagerKit;
     EarningsListAdapter adapter;
+    MessageInfo loadAnchor;
 
 
     public static void actionStart(Context context) {
@@ -135,11 +136,10 @@ public class EarningsListActivity extends BaseActivity
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        // The last data row is the anchor for the next batch. With an empty list, the first page
-        // is loaded again with no anchor and without the later scroll being skipped.
-        if (CollectionUtils.isNotEmpty(adapter.getData())) {
-            MessageInfo firstMessage = adapter.getItem(adapter.getData().size() - 1);
-            loadLocalMessages(firstMessage, true);
+        // The oldest fetched message is the anchor for the next batch. With nothing fetched yet,
+        // the first page is loaded again with no anchor and without the later scroll being skipped.
+        if (loadAnchor != null) {
+            loadLocalMessages(loadAnchor, true);
         } else {
             loadLocalMessages(null, false);
         }
@@ -182,6 +182,7 @@ public class EarningsListActivity extends BaseActivity
 
                 List<MessageInfo> mInfoList = new ArrayList<>();
                 if (CollectionUtils.isNotEmpty(messageInfos)) {
+                    loadAnchor = messageInfos.get(0);
                     for (MessageInfo msg : messageInfos) {
                         // 只保留收益消息
                         if(msg.getMsgType() == 700 ) {
