@@ -215,8 +215,9 @@ public class EarningsListActivity extends BaseActivity
 
             @Override
             public void onError(String module, int errCode, String errMsg) {
-                // Errors are only logged, and the list is left as it was.
+                // Errors only close the header, and the list is left as it was.
                 KLog.d("errCode:" + errCode + " | errMsg:" + errMsg);
+                refreshLayout.finishRefresh();
             }
         });
     }

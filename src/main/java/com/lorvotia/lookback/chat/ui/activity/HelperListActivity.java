@@ -226,8 +226,9 @@ public class HelperListActivity extends BaseActivity<TalkInviteCardPresenter> im
 
             @Override
             public void onError(String module, int errCode, String errMsg) {
-                // Failures are only logged. The list is left as it was.
+                // Failures only close the header. The list is left as it was.
                 KLog.d("errCode:" + errCode + " | errMsg:" + errMsg);
+                refreshLayout.finishRefresh();
             }
         });
     }

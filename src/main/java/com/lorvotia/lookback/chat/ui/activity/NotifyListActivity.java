@@ -197,9 +197,9 @@ public class NotifyListActivity extends BaseActivity<TalkInviteCardPresenter> im
 
             @Override
             public void onError(String timModule, int errCode, String errMsg) {
-                // Errors are only logged, and neither the refresh header nor the load-more footer
-                // is finished here.
+                // Errors close the refresh header; the load-more footer is not finished here.
                 KLog.d("errCode:" + errCode + " | errMsg:" + errMsg);
+                refreshLayout.finishRefresh();
             }
         });
     }
