@@ -88,17 +88,7 @@ public class GoodsProductAdapter extends BaseQuickAdapter<Sku, GoodsProductAdapt
         int size = 0;
         List<Sku> skuLists = getData();
         for (Sku spec : skuLists) {
-            boolean haveSize = false;
-            List<SkuAttribute> skuAttributes = spec.getSpecifications();
-            if (skuAttributes != null)
-                for (SkuAttribute skuAttribute : skuAttributes) {
-                    if (skuAttribute.getId() == 1) {
-                        haveSize = true;
-                        break;
-                    }
-                }
-
-            if (!haveSize) {
+            if (!haveSize(spec)) {
                 size += 1;
             }
         }
@@ -110,20 +100,22 @@ public class GoodsProductAdapter extends BaseQuickAdapter<Sku, GoodsProductAdapt
     public Sku getItem(int position) {
         int index = 0;
         for (Sku spec : getData()) {
-            boolean haveSize = false;
-            List<SkuAttribute> skuAttributes = spec.getSpecifications();
-            if (skuAttributes != null)
-                for (SkuAttribute skuAttribute : skuAttributes) {
-                    if (skuAttribute.getId() == 1) {
-                        haveSize = true;
-                        break;
-                    }
-                }
-
-            if (!haveSize && index++ == position) {
+            if (!haveSize(spec) && index++ == position) {
                 return spec;
             }
         }
         return null;
+    }
+
+    // whether the SKU has an attribute of id 1; null specifications have none
+    private static boolean haveSize(Sku spec) {
+        List<SkuAttribute> skuAttributes = spec.getSpecifications();
+        if (skuAttributes != null)
+            for (SkuAttribute skuAttribute : skuAttributes) {
+                if (skuAttribute.getId() == 1) {
+                    return true;
+                }
+            }
+        return false;
     }
 }
