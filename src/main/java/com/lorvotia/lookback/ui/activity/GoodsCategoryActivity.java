@@ -137,21 +137,19 @@ public class GoodsCategoryActivity extends BaseActivity<GoodsCategoryPresenter> 
     private BaseQuickAdapter.OnItemChildClickListener mSecondItemClick = (adapter, view, position) -> {
         if (view.getId() == R.id.rl_category_desc) {
             CategoryBean item = (CategoryBean) view.getTag();
-            {
-                if (mSelectedDescCategory == null || mSelectedDescCategory.getId() != item.getId()) {
-                    if (mSelectedDescCategory != null) {
-                        mSelectedDescCategory.setSelected(false);
-                    }
-                    mSelectedDescCategory = item;
-                    item.setSelected(true);
-                    mSecondAdapter.notifyItemChanged(mSelectedDescPos);
-                    mSecondAdapter.notifyItemChanged(position);
-                    mSelectedDescPos = position;
+            if (mSelectedDescCategory == null || mSelectedDescCategory.getId() != item.getId()) {
+                if (mSelectedDescCategory != null) {
+                    mSelectedDescCategory.setSelected(false);
                 }
-                // This runs even when the selected row is tapped again, so the attribute request
-                // is repeated.
-                updateCategoryInfo();
+                mSelectedDescCategory = item;
+                item.setSelected(true);
+                mSecondAdapter.notifyItemChanged(mSelectedDescPos);
+                mSecondAdapter.notifyItemChanged(position);
+                mSelectedDescPos = position;
             }
+            // This runs even when the selected row is tapped again, so the attribute request
+            // is repeated.
+            updateCategoryInfo();
         }
     };
 
