@@ -221,7 +221,7 @@ public class ServiceNoticeListActivity extends BaseActivity<InteractListPresente
                     if (CollectionUtils.isNotEmpty(messageInfoList)) {
                         for (MessageInfo messageInfo : messageInfoList) {
                             // 12: service notice message
-                            if (messageInfo.getMsgType() == 12 && messageInfo.getElemInfo() != null && messageInfo.getElemInfo().getMsg() != null) {
+                            if (isNotice(messageInfo)) {
                                 partList.add(messageInfo);
                             }
                         }
@@ -285,8 +285,13 @@ public class ServiceNoticeListActivity extends BaseActivity<InteractListPresente
     public void onNewMessage(MessageInfo messageInfo) {
         // Live messages pass the same type 12 filter as loaded pages and are inserted at position
         // 0.
-        if (messageInfo.getMsgType() == 12 && messageInfo.getElemInfo() != null && messageInfo.getElemInfo().getMsg() != null)
+        if (isNotice(messageInfo))
             adapter.addData(0, messageInfo);
+    }
+
+    // 12: service notice message; one without a body has nothing to show
+    private static boolean isNotice(MessageInfo messageInfo) {
+        return messageInfo.getMsgType() == 12 && messageInfo.getElemInfo() != null && messageInfo.getElemInfo().getMsg() != null;
     }
 
     /**
