@@ -226,9 +226,7 @@ public class ShareView extends LinearLayout implements View.OnClickListener {
                     @Override
                     public void onCancel() {
                         qqShare.unregister();
-                        if (shareSuccessListener != null) {
-                            shareSuccessListener.shareSuccess(3);
-                        }
+                        ToastUtils.showToast(FApplication.getInstance(), "QQ分享取消");
                     }
 
                     @Override
@@ -268,9 +266,7 @@ public class ShareView extends LinearLayout implements View.OnClickListener {
                     @Override
                     public void onCancel() {
                         qqShare2.unregister();
-                        if (shareSuccessListener != null) {
-                            shareSuccessListener.shareSuccess(3);
-                        }
+                        ToastUtils.showToast(FApplication.getInstance(), "QQZone分享取消");
                     }
 
                     @Override

@@ -579,8 +579,9 @@ public class WalletShareUpgradeTest {
         run.follow(null, QQShareActivity.class);
         String poster = Tencent.lastShare().getString("imageLocalUrl");
         assertTrue(poster, new File(poster).length() > 0);
-        // QQ's stand-in answers cancelled, which the salon's panel takes as done
-        assertFalse(panel.isShowing());
+        // QQ's stand-in answers cancelled: the panel stays for another try
+        assertEquals("QQ分享取消", AppRun.toast());
+        assertTrue(panel.isShowing());
     }
 
     @Test
