@@ -49,7 +49,7 @@ public class ParentGuideView extends RelativeLayout {
         if (guideViews != null) {
             // The overlay is shown even when the position has no guide.
             setVisibility(VISIBLE);
-            if (guideViews.length > position) {
+            if (guideViews.length > position && guideViews[position] != null) {
                 guideViews[position].setVisibility(VISIBLE);
             }
         }
