@@ -57,6 +57,9 @@ public class LoadingDialog extends BaseLayoutDialog {
         super.show();
         // The flag is set after super.show, so it stays false if the base call throws.
         isShowIng = true;
+        if (rotate != null && !rotate.isStarted()) {
+            rotate.start();
+        }
     }
 
     @Override
@@ -64,7 +67,7 @@ public class LoadingDialog extends BaseLayoutDialog {
         super.dismiss();
         isShowIng = false;
         if (rotate != null) {
-            rotate.clone();
+            rotate.cancel();
         }
     }
 
