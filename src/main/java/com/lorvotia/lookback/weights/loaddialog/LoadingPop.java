@@ -27,13 +27,25 @@ public class LoadingPop extends BasePopupWindow implements View.OnClickListener 
         rotate.setInterpolator(new LinearInterpolator());
         rotate.setRepeatCount(-1);
         rotate.start();
+        item_view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (!rotate.isStarted()) {
+                    rotate.start();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+            }
+        });
         return item_view;
     }
 
     @Override
     public void onDismiss() {
         if (rotate != null) {
-            rotate.clone();
+            rotate.cancel();
         }
         // Stopping the spinner runs before the base dismiss handling.
         super.onDismiss();
