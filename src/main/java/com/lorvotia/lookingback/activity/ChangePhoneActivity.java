@@ -150,11 +150,11 @@ public class ChangePhoneActivity extends BaseActivity<ChangePhonePresenter> impl
     public void onClick(View v) {
         switch (v.getId()) {
 
-            // Nothing is sent while the stored mobile is empty, and that includes the binding
-            // flow.
+            // In the change flow nothing is sent while the stored mobile is empty. The binding
+            // flow does not need a stored mobile.
             case R.id.get_sms_code:
                 // 获取验证码
-                if(TextUtils.isEmpty(mobile)){
+                if(type==0&&TextUtils.isEmpty(mobile)){
                     return;
                 }
                 if(type==0){
@@ -175,7 +175,7 @@ public class ChangePhoneActivity extends BaseActivity<ChangePhonePresenter> impl
                 }else{
 
                     // Binding sends to the typed number with the last argument true, and for that
-                    // getCodeSuccess leaves the layouts unchanged.
+                    // getCodeSuccess shows the new-code box.
                     String s = mEtTel.getText().toString().trim().replace(" ", "");
                     getPresenter().getCode(s, Utils.getIMEI(this), 2, 1,true);
                 }
@@ -256,8 +256,8 @@ public class ChangePhoneActivity extends BaseActivity<ChangePhonePresenter> impl
     public void getCodeSuccess(String codeType, boolean isText) {
         showToast("验证码发送成功");
 //isText  false 走验证码 true 走文字
-        if(!isText){
-            if(changeType==0){
+        if(!isText||type==1){
+            if(type==0&&changeType==0){
                 mLlOldPhone.setVisibility(View.GONE);
                 mLlNewPhone.setVisibility(View.GONE);
                 code_layout1.setVisibility(View.VISIBLE);
