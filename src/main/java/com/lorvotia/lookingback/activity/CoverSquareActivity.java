@@ -269,7 +269,11 @@ public class CoverSquareActivity extends BaseActivity<CoverSquarePresenter> impl
 
     @Override
     public void onError(String message) {
-
+        end = false;
+        refreshMainLayout.finishRefresh();
+        refreshMainLayout.finishLoadMore();
+        refreshMainLayout.setEnableRefresh(true);
+        refreshMainLayout.setEnableLoadMore(true);
     }
 
     @Override
