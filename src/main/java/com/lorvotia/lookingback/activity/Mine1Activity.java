@@ -427,9 +427,8 @@ public class Mine1Activity extends BaseActivity<MinePresenter> implements View.O
                     @Override
                     public void run() {
                         // end is set to true before the request so a second pull cannot start
-                        // another load. Only a success response resets it, from the server's end
-                        // flag. If no success arrives, later pulls finish with "no more data"
-                        // until a refresh reloads page 1.
+                        // another load. A success response resets it from the server's end
+                        // flag, and an error clears it so the page can be requested again.
                         if (!end) {
                             end = true;
                             loadAdapterData(roomType, true);
@@ -499,7 +498,11 @@ public class Mine1Activity extends BaseActivity<MinePresenter> implements View.O
 
     @Override
     public void onError(String msg) {
-
+        end = false;
+        refreshMainLayout.finishRefresh();
+        refreshMainLayout.finishLoadMore();
+        refreshMainLayout.setEnableRefresh(true);
+        refreshMainLayout.setEnableLoadMore(true);
     }
 
     @Override
