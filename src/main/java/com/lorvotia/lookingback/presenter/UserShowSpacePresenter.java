@@ -117,7 +117,7 @@ public class UserShowSpacePresenter extends BasePresent<UserShowSpaceContract.Vi
 
     private void delShowSpaces() {
         if (!mDelSpaceList.isEmpty()) {
-            getView().showLoading();
+            if (getView() != null) getView().showLoading();
             HttpParams params = new HttpParams();
             for (SpaceBean space : mDelSpaceList) {
                 // Same append rule: each removed id is sent under the repeated key id.
