@@ -215,6 +215,7 @@ public class MineAdapter extends RecyclerView.Adapter implements View.OnClickLis
                 switch (item.talk.status) {
                     case 0://待开始
                         ivOnlive.setVisibility(View.VISIBLE);
+                        ivOnlive.cancelAnimation();
                         ivOnlive.setImageResource(R.drawable.home2_live_ic_notice);
                         // mayStartTime is in milliseconds. The text is the day from
                         // DateUtils.getToday, then a space, then the hour and minute.
