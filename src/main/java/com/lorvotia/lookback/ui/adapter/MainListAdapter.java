@@ -203,6 +203,7 @@ public class MainListAdapter extends RecyclerView.Adapter {
 
                 case 0://进入直播间倒计时 未开始时间
                     mainHolder.ivOnlive.setVisibility(View.VISIBLE);
+                    mainHolder.ivOnlive.cancelAnimation();
                     mainHolder.ivOnlive.setImageResource(R.drawable.home2_live_ic_notice);
                     mainHolder.tvOnlineLivenum.setText(DateUtils.getToday(bean.talk.mayStartTime,"MM月dd日")+" "+ TimeUtils.millis2String(bean.talk.mayStartTime, "HH:mm"));
                     mainHolder.tvOnlineLivename.setText(""+bean.talk.content);
