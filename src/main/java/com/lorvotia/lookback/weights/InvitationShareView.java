@@ -249,9 +249,7 @@ public class InvitationShareView extends LinearLayout implements View.OnClickLis
                         @Override
                         public void onCancel() {
                             qq.unregister();
-                            if (shareSuccessListener != null) {
-                                shareSuccessListener.shareSuccess(3);
-                            }
+                            ToastUtils.showToast(FApplication.getInstance(), "QQ分享取消");
                         }
 
                         @Override
@@ -292,9 +290,7 @@ public class InvitationShareView extends LinearLayout implements View.OnClickLis
                         @Override
                         public void onCancel() {
                             qqTalk.unregister();
-                            if (shareSuccessListener != null) {
-                                shareSuccessListener.shareSuccess(3);
-                            }
+                            ToastUtils.showToast(FApplication.getInstance(), "QQZone分享取消");
                         }
 
                         @Override
