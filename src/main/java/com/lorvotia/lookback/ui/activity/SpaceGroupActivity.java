@@ -74,7 +74,7 @@ public class SpaceGroupActivity extends BaseActivity<SpaceGroupPresenter> implem
     /**
      * Set to true before a load-more request is sent, so a second trigger before the reply arrives
      * finishes with "no more data" instead of sending again. The reply then replaces it with the
-     * server's data.end.
+     * server's data.end, and an error clears it.
      */
     private boolean end;
     SpaceGroupData spaceGroupData;
@@ -332,7 +332,11 @@ public class SpaceGroupActivity extends BaseActivity<SpaceGroupPresenter> implem
 
     @Override
     public void onError(String msg) {
-
+        end = false;
+        refreshMainLayout.finishRefresh();
+        refreshMainLayout.finishLoadMore();
+        refreshMainLayout.setEnableRefresh(true);
+        refreshMainLayout.setEnableLoadMore(true);
     }
 
     @Override
