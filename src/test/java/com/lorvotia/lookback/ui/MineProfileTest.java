@@ -43,6 +43,7 @@ import com.lorvotia.lookingback.activity.UserReportActivity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.luck.picture.lib.tools.SPUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.suke.widget.SwitchButton;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
@@ -60,6 +61,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -332,6 +334,28 @@ public class MineProfileTest {
         assertNull(run.backend.last("room_user/del_room"));
         assertEquals("保存成功", AppRun.toast());
         assertTrue(show.isFinishing());
+    }
+
+    @Test
+    public void aPageOfVisitedSpacesThatFailedToLoadIsAskedForAgain() throws Exception {
+        // more spaces visited are to come, and their page fails once, as on a network hiccup
+        run = AppRun.withListGoingOn(folder.getRoot(), "my/index.json");
+        Path page2 = folder.getRoot().toPath().resolve("my/index.page2.json");
+        Files.writeString(page2, "{\"code\":500,\"message\":\"网络错误\"}");
+        Activity mine = mine();
+        SmartRefreshLayout refresh = mine.findViewById(R.id.refreshLayout_mine);
+        assertTrue(refresh.autoLoadMore());
+        run.settle();
+        assertEquals("2", run.backend.last("my/index").param("page"));
+
+        // the user pulls up again once the spinner has stopped, and this time the page comes
+        Files.delete(page2);
+        run.backend.clear();
+        for (int i = 0; i < 10 && !refresh.autoLoadMore(); i++) {
+            run.settle();
+        }
+        run.settle();
+        assertEquals("2", run.backend.last("my/index").param("page"));
     }
 
     @Test
