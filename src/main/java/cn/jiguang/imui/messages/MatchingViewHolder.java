@@ -55,8 +55,7 @@ public class MatchingViewHolder<MESSAGE extends IMessage> extends BaseMessageVie
         }
 
         mImageLoader.loadAvatarImage(iv1,  message.getFromUser().getAvatarFilePath());
-        // The "myheader" extra must be a String or absent; any other type fails this cast.
-        mImageLoader.loadAvatarImage(iv2,  (String)message.getExtras().get("myheader"));
+        mImageLoader.loadAvatarImage(iv2,  message.getExtras().get("myheader"));
 
         // A badge shows only when its extra equals the String "1". A null, any other text, or a
         // non-String value hides it. INVISIBLE keeps the badge's space, so the layout does not

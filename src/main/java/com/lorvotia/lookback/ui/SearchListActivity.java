@@ -242,7 +242,7 @@ public class SearchListActivity extends BaseActivity<SearchResultListPresenter> 
                     DialogUtils.spaceOutDialog(SearchListActivity.this, resultAdapter.getDataList().get(position).id, new DialogUtils.OnCancleOrOkClickListener() {
                         @Override
                         public void onOkClick() {
-                            ((SearchResultListPresenter) getPresenter()).room_user_signin(resultAdapter.getDataList().get(position).id, position,false);
+                            getPresenter().room_user_signin(resultAdapter.getDataList().get(position).id, position,false);
                         }
                     });
                 }
@@ -291,7 +291,7 @@ public class SearchListActivity extends BaseActivity<SearchResultListPresenter> 
         refreshLayout.setOnRefreshListener(refreshlayout -> {
             last = 1;
             refreshLayout.setNoMoreData(false);
-            ((SearchResultListPresenter) getPresenter()).search_more_space(last, PAGE_SIZE, query, searchType, pageType,false);
+            getPresenter().search_more_space(last, PAGE_SIZE, query, searchType, pageType,false);
         });
 
         // Loading more happens only on an explicit pull. It requests the page held in last, which
@@ -303,7 +303,7 @@ public class SearchListActivity extends BaseActivity<SearchResultListPresenter> 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 refreshLayout.setNoMoreData(false);
-                ((SearchResultListPresenter) getPresenter()).search_more_space(last, PAGE_SIZE, query, searchType, pageType,true);
+                getPresenter().search_more_space(last, PAGE_SIZE, query, searchType, pageType,true);
             }
         });
     }
@@ -447,7 +447,7 @@ public class SearchListActivity extends BaseActivity<SearchResultListPresenter> 
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ((SearchResultListPresenter) getPresenter()).search_more_space(last, PAGE_SIZE, query, searchType, pageType,false);
+                getPresenter().search_more_space(last, PAGE_SIZE, query, searchType, pageType,false);
             }
         }, 300);
     }

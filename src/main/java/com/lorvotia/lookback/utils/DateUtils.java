@@ -538,9 +538,9 @@ public class DateUtils
     public static String getHomeCustomTimeStr(long profileTime) {
         // Today shows "今天 HH:mm". Any other day shows "MM-dd HH:mm".
         if (isToday(profileTime)) {
-            return showDateHomeDetail(0, (long) profileTime, "HH:mm");
+            return showDateHomeDetail(0, profileTime, "HH:mm");
         } else {
-            return showDateHomeDetail(1, (long) profileTime, "MM-dd HH:mm");
+            return showDateHomeDetail(1, profileTime, "MM-dd HH:mm");
         }
     }
 

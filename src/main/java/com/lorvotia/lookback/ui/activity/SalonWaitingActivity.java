@@ -202,7 +202,7 @@ public class SalonWaitingActivity extends BaseActivity<SalonLivePresenter>
         rvWenEnd.setAdapter(adapter);
         adapter.setOnItemChildClickListener((adapter1, view, position) -> {
             if (view.getId() == R.id.userAvatarView){
-                BookingListResult.RecordsBean item = (BookingListResult.RecordsBean) this.adapter.getItem(position);
+                BookingListResult.RecordsBean item = this.adapter.getItem(position);
                 UserHomeActivity.actionStart(getActivity(),item.uid);
             }
         });

@@ -25,7 +25,7 @@ public class BossSpaceCertListAdapter extends BaseQuickAdapter<BossSpaceCertList
         // Only the first image becomes the logo. With no images the logo view is reset to the
         // transparent placeholder.
         if (CollectionUtils.isNotEmpty(item.getImages())) {
-            GlideUtils.setCircleImage(mContext, (ImageView) helper.getView(R.id.iv_logo), Utils.swapUrl((String) item.getImages().get(0)), R.drawable.transparent);
+            GlideUtils.setCircleImage(mContext, (ImageView) helper.getView(R.id.iv_logo), Utils.swapUrl(item.getImages().get(0)), R.drawable.transparent);
         } else {
             helper.setImageResource(R.id.iv_logo, R.drawable.transparent);
         }

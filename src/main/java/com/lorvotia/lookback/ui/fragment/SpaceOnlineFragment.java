@@ -2,7 +2,6 @@ package com.lorvotia.lookback.ui.fragment;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
-import android.content.Context;
 import android.graphics.Paint;
 import android.os.Build;
 import android.os.Bundle;
@@ -1403,7 +1402,7 @@ public class SpaceOnlineFragment extends BaseLazyFragment<SpaceOnlinePresenter>
             if (PermissionUtils.isGranted(XConf.PREMISSIONS_LIVE)) {
                 readyToPush();
             } else {
-                AndPermission.with((Context) mContext)
+                AndPermission.with(mContext)
                         .runtime()
                         .permission(XConf.PREMISSIONS_LIVE)
                         .onGranted(permissions -> readyToPush())

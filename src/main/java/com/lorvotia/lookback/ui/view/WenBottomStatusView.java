@@ -542,7 +542,7 @@ public class WenBottomStatusView extends RelativeLayout implements View.OnClickL
             if (addBottomBtnListener != null) {
                 // The cast expects every adapter item to be a RecordsBean. The position is written
                 // into the bean before the callback, so the listener can find the item again.
-                PalTalkWenLyBean.RecordsBean bean = (PalTalkWenLyBean.RecordsBean) selectUserdapter.getData().get(position);
+                PalTalkWenLyBean.RecordsBean bean = selectUserdapter.getData().get(position);
                 bean.adapterPosition = position;
                 addBottomBtnListener.onAdapterItemCustomClick(selectUserdapter.getAdapterItemType(), bean);
             }

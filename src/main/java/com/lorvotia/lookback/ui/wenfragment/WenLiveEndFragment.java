@@ -129,7 +129,7 @@ public class WenLiveEndFragment extends BaseLazyFragment<WenLivePresenter> imple
                 int id = view.getId();
                 if (id == R.id.userAvatarView) {
                     // Items are PlayerListBean because the adapter is filled from bean.playerList.
-                    UserHomeActivity.actionStart(getActivity(), ((PalTalkListResultBean.RecordsBean.PlayerListBean) WenLiveEndFragment.this.adapter.getItem(position)).uid);
+                    UserHomeActivity.actionStart(getActivity(), WenLiveEndFragment.this.adapter.getItem(position).uid);
 
                 }
             }

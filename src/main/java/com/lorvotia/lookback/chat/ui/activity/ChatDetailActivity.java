@@ -732,7 +732,7 @@ public class ChatDetailActivity extends BaseActivity<ChatDetailPresenter> implem
         mAdapter.setOnAvatarClickListener(new MsgListAdapter.OnAvatarClickListener<MyMessage>() {
             @Override
             public void onAvatarClick(MyMessage message) {
-                DefaultUser UserInfo = (DefaultUser) message.getFromUser();
+                DefaultUser UserInfo = message.getFromUser();
             }
         });
 

@@ -374,7 +374,7 @@ public class DanmuContainerView extends ViewGroup {
         handler.sendMessageDelayed(message, (long) time);
 
         //动画结束时，回收view
-        float delay = (viewWidth + width) / (float) SPEED;
+        float delay = (viewWidth + width) / SPEED;
         Message removeMsg = Message.obtain();
         removeMsg.what = RECYCLER;
         removeMsg.obj = view;
