@@ -69,7 +69,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Media (A12): photos and videos picked for a note, edited or trimmed, uploaded to the backend
+ * Media: photos and videos picked for a note, edited or trimmed, uploaded to the backend
  * stand-in and posted on the note wall.
  */
 @RunWith(RobolectricTestRunner.class)

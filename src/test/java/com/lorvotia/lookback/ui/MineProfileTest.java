@@ -76,7 +76,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The me tab and what it opens (A11): the user's home page, talks and history, settings.
+ * The me tab and what it opens: the user's home page, talks and history, settings.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")

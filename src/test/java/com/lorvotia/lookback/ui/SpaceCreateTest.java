@@ -51,7 +51,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The nearby-spaces page, chain stores, creating a space and my created spaces (A02), against the
+ * The nearby-spaces page, chain stores, creating a space and my created spaces, against the
  * backend stand-in serving stubs/backend-data.
  */
 @RunWith(RobolectricTestRunner.class)

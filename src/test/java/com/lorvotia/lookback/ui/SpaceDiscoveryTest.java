@@ -42,7 +42,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Home feed and space discovery (A02) as a user meets them from the spaces tab, against the
+ * Home feed and space discovery as a user meets them from the spaces tab, against the
  * backend stand-in serving stubs/backend-data.
  */
 @RunWith(RobolectricTestRunner.class)

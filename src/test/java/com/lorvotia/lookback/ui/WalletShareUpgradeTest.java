@@ -100,8 +100,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Wallet and payment (A10) from the me tab: recharge, the wallet and its records, withdraw; WeChat's
- * call-backs (A13); the upgrade check of the shell (A14).
+ * Wallet and payment from the me tab: recharge, the wallet and its records, withdraw; WeChat's
+ * call-backs; the upgrade check of the shell.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")

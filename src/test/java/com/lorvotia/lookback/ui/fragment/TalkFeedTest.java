@@ -48,7 +48,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Part A07, issue 18: the talk feed tab, opening a talk by id, creating a Wen or a Salon, picking
+ * The talk feed tab, opening a talk by id, creating a Wen or a Salon, picking
  * invitees, my salon bookings and the test screens, from the signed-in start.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -42,7 +42,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Part A07, issue 19: the Wen and Salon live rooms and the ended summary, entered from the talk
+ * The Wen and Salon live rooms and the ended summary, entered from the talk
  * feed of the signed-in start.
  */
 @RunWith(RobolectricTestRunner.class)
