@@ -540,8 +540,8 @@ public class WenBottomStatusView extends RelativeLayout implements View.OnClickL
         selectUserdapter.setEmptyView(emptyView);
         selectUserdapter.setCustomItemClick((baseItemBinder, position) -> {
             if (addBottomBtnListener != null) {
-                // The cast expects every adapter item to be a RecordsBean. The position is written
-                // into the bean before the callback, so the listener can find the item again.
+                // The position is written into the bean before the callback, so the listener can
+                // find the item again.
                 PalTalkWenLyBean.RecordsBean bean = selectUserdapter.getData().get(position);
                 bean.adapterPosition = position;
                 addBottomBtnListener.onAdapterItemCustomClick(selectUserdapter.getAdapterItemType(), bean);
