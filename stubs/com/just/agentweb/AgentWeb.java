@@ -39,6 +39,15 @@ public final class AgentWeb {
         return mJsAccessEntrace;
     }
 
+    public WebCreator getWebCreator() {
+        return () -> mWebView;
+    }
+
+    /** AgentWeb's WebCreator, cut to the WebView it built. */
+    public interface WebCreator {
+        WebView getWebView();
+    }
+
     public static final class AgentBuilder {
         private final Activity mActivity;
         private ViewGroup mParent;

@@ -208,18 +208,24 @@ public class WebViewActivity extends BaseActivity {
         finish();
     }
 
+    // The token goes only to a page of the app's own server; the WebView tells its page on the UI thread
     public void requestUserParameter(JSONObject jsonObject) {
-        try {
-            JSONObject params = new JSONObject();
-            params.put("token", UserManager.getInstance().getUserInfo().getAccessToken());
-            String callback = jsonObject.optString(HybridConfig.PARAM_KEY_CALLBACK);
-            if (!TextUtils.isEmpty(callback)) {
-                callJs(callback, params.toString());
+        runOnUiThread(() -> {
+            try {
+                String page = mAgentWeb.getWebCreator().getWebView().getUrl();
+                if (page == null || !page.startsWith(HttpManager.getServerUrl())) {
+                    return;
+                }
+                JSONObject params = new JSONObject();
+                params.put("token", UserManager.getInstance().getUserInfo().getAccessToken());
+                String callback = jsonObject.optString(HybridConfig.PARAM_KEY_CALLBACK);
+                if (!TextUtils.isEmpty(callback)) {
+                    callJs(callback, params.toString());
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
             }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-
+        });
     }
 
 }

@@ -31,6 +31,7 @@ import io.realm.Realm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,14 +89,23 @@ public class WebViewActivityTest {
     @Test
     public void bridgeHandsTheTokenToThePageAndOpensOrClosesScreens() throws Exception {
         WebViewActivity page = open(new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
-                .putExtra(WebViewActivity.INTENT_TITLE, "活动").putExtra(WebViewActivity.INTENT_URL, "active.html"));
+                .putExtra(WebViewActivity.INTENT_TITLE, "活动").putExtra(WebViewActivity.INTENT_URL, backend.url() + "active.html"));
         ShadowWebView web = shadowOf(webView(page));
-        assertEquals("active.html", web.getLastLoadedUrl());
+        assertEquals(backend.url() + "active.html", web.getLastLoadedUrl());
         Object hybrid = web.getJavascriptInterface("hybrid");
         Method callNative = hybrid.getClass().getMethod("callNative", String.class);
+        String askToken = "{\"method\":\"requestUserParameter\",\"callback\":\"onUser\"}";
 
-        callNative.invoke(hybrid, "{\"method\":\"requestUserParameter\",\"callback\":\"onUser\"}");
+        callNative.invoke(hybrid, askToken);
         assertEquals("onUser(\"{\\\"token\\\":\\\"token-7\\\"}\")", web.getLastEvaluatedJavascript());
+        // a page from another server (a banner's link, or one the app's page led to) gets no token
+        WebViewActivity banner = open(new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra(WebViewActivity.INTENT_URL, "https://pages.example/active.html"));
+        callNative.invoke(shadowOf(webView(banner)).getJavascriptInterface("hybrid"), askToken);
+        assertNull(shadowOf(webView(banner)).getLastEvaluatedJavascript());
+        webView(page).loadUrl("https://pages.example/next.html");
+        callNative.invoke(hybrid, askToken.replace("onUser", "onNext"));
+        assertFalse(web.getLastEvaluatedJavascript().startsWith("onNext"));
         callNative.invoke(hybrid, "{\"method\":\"showShare\"}");
         callNative.invoke(hybrid, "{\"method\":\"noSuchMethod\"}");
         assertFalse(page.isFinishing());
