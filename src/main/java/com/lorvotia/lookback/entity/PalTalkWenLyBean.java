@@ -81,6 +81,6 @@ public class PalTalkWenLyBean {
          * asc : []
          */
         public String column;
-        public boolean asc;
+        public List<?> asc;
     }
 }

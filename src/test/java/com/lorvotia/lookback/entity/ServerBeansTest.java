@@ -126,4 +126,14 @@ public class ServerBeansTest {
         assertEquals(UserWalletBean.DEFAULT_VALUE, response.result.getIncomeMoney(), 0.0);
         assertEquals(1, response.result.getBindStatus());
     }
+
+    @Test
+    public void aReplyListKeepsItsRecordsWithTheSortOrdersOfItsSample() throws Throwable {
+        HttpResponse<PalTalkWenLyBean> response = convert("{\"code\":200,\"result\":{\"current\":1,\"total\":1,"
+                + "\"records\":[{\"uid\":10102,\"name\":\"影迷\"}],\"orders\":[{\"column\":\"money\",\"asc\":[]}]}}",
+                new TypeToken<HttpResponse<PalTalkWenLyBean>>() {
+                });
+        assertEquals("影迷", response.result.records.get(0).name);
+        assertEquals("money", response.result.orders.get(0).column);
+    }
 }
