@@ -181,23 +181,24 @@ public class DateUtils
      * @return 显示在列表对应Item上
      */
     public static String getTimeFormatText(long millis) {
-        // Thresholds are checked from largest to smallest and each is strict. Exactly 60,000 ms
-        // still gives "刚刚", and so does a future time (negative diff). For example, 150,000 ms
-        // gives "2分钟前".
+        // Thresholds are checked from largest to smallest and each is strict; an item of an earlier
+        // calendar day shows its day. Exactly 60,000 ms still gives "刚刚", and so does a future time
+        // (negative diff). For example, 150,000 ms earlier the same day gives "2分钟前".
         long diff = new Date().getTime() - millis;
+        // Calendar days from the item's local date to today's
+        long days = millis2Days(millis + diff, TimeZone.getDefault()) - millis2Days(millis, TimeZone.getDefault());
         if (diff > YEAR) {
             // > 1年，直接显示具体日期
             return getFormatTime( new Date(millis), "yyyy-MM-dd");
         }
 
-        if (diff > 2 * DAY) {
-            // > 2天，显示月-日 时:分
+        if (days > 1) {
+            // 前天及更早，显示月-日 时:分
             return getFormatTime( new Date(millis), "MM-dd HH:mm");
         }
 
-        // This branch depends on elapsed time between 24 and 48 hours, not on the calendar date.
-        if (diff > DAY) {
-            // > 1天，显示“昨天”+
+        if (days == 1) {
+            // 昨天，显示“昨天”+
 
             return  "昨天 "+ getFormatTime(new Date(millis), "HH:mm");
         }

@@ -6,6 +6,7 @@ import org.junit.Test;
 
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 
 public class DateFormatsTest {
@@ -39,5 +40,15 @@ public class DateFormatsTest {
         assertEquals("2023年03月", SplitUtil.getMonthTitleFormat(groups.get(0).get(0)));
         assertEquals("2023年02月", SplitUtil.getMonthTitleFormat(groups.get(1).get(0)));
         assertEquals("2023-03-31", SplitUtil.sortstampToDate(rows.get(0)));
+    }
+
+    @Test
+    public void listTimesAreLabelledByTheirCalendarDay() {
+        Calendar now = Calendar.getInstance();
+        int year = now.get(Calendar.YEAR), month = now.get(Calendar.MONTH) + 1, day = now.get(Calendar.DAY_OF_MONTH);
+        // 23:59 of last evening is yesterday's, and 23:59 of the evening before is two days old
+        assertEquals("昨天 23:59", DateUtils.getTimeFormatText(at(year, month, day, 0) - DateUtils.MINUTE));
+        long older = at(year, month, day - 1, 0) - DateUtils.MINUTE;
+        assertEquals(DateUtils.getFormatTime(new Date(older), "MM-dd") + " 23:59", DateUtils.getTimeFormatText(older));
     }
 }
