@@ -191,11 +191,9 @@ public abstract class ChatManagerKit extends V2TIMAdvancedMsgListener {
         // Exactly one of userID and groupID is non-null.
         String userID = isGroup() ? null : getCurrentChatInfo().getId();
         String groupID = isGroup() ? getCurrentChatInfo().getId() : null;
-        // With no offline push info the onlineUserOnly argument is true, so such messages go only
-        // to online users.
         V2TIMManager.getMessageManager().sendMessage(message.getTIMMessage(), userID, groupID,
                 0,
-                message.getOfflinePushInfo() == null, message.getOfflinePushInfo(),
+                false, message.getOfflinePushInfo(),
                 new V2TIMSendCallback<V2TIMMessage>() {
                     @Override
                     public void onSuccess(V2TIMMessage v2TIMMessage) {

@@ -60,6 +60,17 @@ public class ConversationManagerKitTest {
     }
 
     @Test
+    public void aMessageWithoutPushInfoIsKeptForTheReceiver() {
+        login("5404");
+        MessageInfo sent = MessageInfoUtil.buildCustomMessage(1, "{\"type\":1,\"version\":\"1.0\",\"msg\":{\"text\":\"明天见\"}}", "明天见");
+        chat("5505").sendMessage(sent, new Callback<>(new ArrayList<>()));
+        idle();
+        TIMKit.logout(new Callback<>(new ArrayList<>()));
+        login("5505");
+        assertEquals("明天见", find(load(), "5404").getLastMessage().getExtra());
+    }
+
+    @Test
     public void sendingToNobodyFailsAndLeavesNoConversation() {
         login("5303");
         MessageInfo sent = MessageInfoUtil.buildTextMessage("在吗");
