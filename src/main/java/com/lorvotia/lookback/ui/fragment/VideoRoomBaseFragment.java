@@ -302,6 +302,7 @@ public class VideoRoomBaseFragment extends BaseLazyFragment<VoiceRoomPresenter> 
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        TIMKit.removeIMEventListener(mImEventListener);
         if (mDanmuDataSource != null) {
             mDanmuDataSource.leaveRoom();
         }

@@ -303,10 +303,17 @@ public class SpaceRoomTest {
         assertEquals(AppRun.texts(seats).toString(), 1, Collections.frequency(AppRun.texts(seats), "小回"));
 
         // leaving asks first, then ends the video room
+        View applyNew = room.getView().findViewById(R.id.v_voice_room_apply_new);
         run.click(room.getView().findViewById(R.id.iv_space_back), "iv_space_back");
         run.clickText(dialogView(), space.getString(R.string.confirm));
         assertFalse(VideoRoomHelper.getInstance().isEnterRoom());
         assertTrue(space.isFinishing());
+
+        // once destroyed, the room takes no seat request of the space entered again
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(space);
+        enterSpace();
+        groupNotice("{\"type\":18,\"msg\":{\"talkId\":\"703\",\"count\":1}}");
+        assertEquals(View.GONE, applyNew.getVisibility());
     }
 
     @Test
