@@ -191,6 +191,12 @@ public class SalonUserListFragment extends BaseFragment<SalonSeatPresenter> impl
         return R.layout.fragment_salon_onlineuser;
     }
 
+    @Override
+    public void onDestroyView() {
+        TIMKit.removeIMEventListener(mImEventListener);
+        super.onDestroyView();
+    }
+
     private TIMEventListener mImEventListener = new TIMEventListener() {
         @Override
         public void onNewMessages(V2TIMMessage msg) {
