@@ -13,6 +13,7 @@ import com.lorvotia.lookback.LiveHelper;
 import com.lorvotia.lookback.R;
 import com.lorvotia.lookback.chat.ui.activity.ConversationActivity;
 import com.lorvotia.lookback.ui.MainActivity;
+import com.lorvotia.lookback.ui.view.countdown.CountDownFontView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -484,5 +485,18 @@ public class SpacePagesTest {
         assertTrue(AppRun.texts(run.follow(main, GroupNoteActivity.class)).contains("诗歌小组"));
         CityPopLocationSpaceActivity.startAction(main, "501", false, 0, "", 3600000);
         assertTrue(AppRun.texts(run.follow(main, CityPopLocationSpaceActivity.class)).containsAll(List.of("读书角", "今天读完了《围城》，推荐")));
+    }
+
+    @Test
+    public void thePartyCountdownGoesOnFromWhereItWasPaused() throws Exception {
+        MainActivity main = run.startSignedIn();
+        CityPopLocationSpaceActivity.startAction(main, "501", false, 0, "", 3600000);
+        CountDownFontView countdown = run.follow(main, CityPopLocationSpaceActivity.class).findViewById(R.id.countdownview_1);
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        List<String> shown = AppRun.texts(countdown);
+        countdown.pauseCountDownTimer();
+        countdown.startCountDownTimer();
+        ShadowLooper.idleMainLooper();
+        assertEquals(shown, AppRun.texts(countdown));
     }
 }

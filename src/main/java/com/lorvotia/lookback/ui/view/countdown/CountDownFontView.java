@@ -65,12 +65,13 @@ public class CountDownFontView extends CountDownBaseView {
 		mPreviousIntervalCallbackTime = 0;
 
 		long step = 1000;// 间隔的毫秒数
-		// The timer starts from totalTime, which ticks leave unchanged, so pause then start runs
-		// from the full time again.
+		// The timer starts from totalTime, which each tick sets to the time left, so pause then
+		// start goes on from where it stood.
 		timer = new CountDownTimer(totalTime, step) {
 
 			@Override
 			public void onTick(long millisUntilFinished) {
+				totalTime = millisUntilFinished;
 				String[] times = getTimeText(millisUntilFinished);
 				// Days are dropped, so 25 hours left shows " 01:00:00".
 				String hour = times[1];
@@ -83,6 +84,7 @@ public class CountDownFontView extends CountDownBaseView {
 
 			@Override
 			public void onFinish() {
+				totalTime = 0;
 				if (countDownListener != null) {
 					countDownListener.countDownEnd();
 				}

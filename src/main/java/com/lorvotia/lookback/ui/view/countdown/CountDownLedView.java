@@ -160,12 +160,13 @@ public class CountDownLedView extends CountDownBaseView {
 
 		mPreviousIntervalCallbackTime = 0;
 		long step = 1000;// 间隔的毫秒数
-		// Counts from totalTime, which ticks leave unchanged, so pause then start restarts from
-		// the full time.
+		// Counts from totalTime, which each tick sets to the time left, so pause then start goes
+		// on from where it stood.
 		timer = new CountDownTimer(totalTime, step) {
 
 			@Override
 			public void onTick(long millisUntilFinished) {
+				totalTime = millisUntilFinished;
 				String[] times = getTimeText(millisUntilFinished);
 				// Days are dropped, so 25 hours left shows 01:00:00.
 				String hour = times[1];
@@ -178,6 +179,7 @@ public class CountDownLedView extends CountDownBaseView {
 
 			@Override
 			public void onFinish() {
+				totalTime = 0;
 				if (countDownListener != null) {
 					countDownListener.countDownEnd();
 				}
