@@ -40,6 +40,7 @@ public class itchqImageView extends View {
     public void setImageView(int resId){
         photo = BitmapFactory.decodeResource(getResources(),resId);
         scaleImage();
+        invalidate();
     }
 
     //按背景图形状裁剪图片
