@@ -468,6 +468,7 @@ public class SearchListActivity extends BaseActivity<SearchResultListPresenter> 
         super.onDestroy();
         mHandler.removeMessages(0);
         EventBus.getDefault().unregister(this);
+        SearchManager.getInstance().unRegisterDataListener(this);
     }
 
     @Override

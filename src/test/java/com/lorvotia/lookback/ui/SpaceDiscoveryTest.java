@@ -27,6 +27,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -156,6 +157,18 @@ public class SpaceDiscoveryTest {
         assertEquals("火星", run.backend.last("room/index").param("keywords"));
         run.clickText(search.getWindow().getDecorView(), "创建空间");
         started(CreateSpaceSelectActivity.class);
+    }
+
+    @Test
+    public void aClosedSearchNoLongerFollowsTheHistory() throws Exception {
+        ActivityController<SearchListActivity> closed = Robolectric.buildActivity(SearchListActivity.class).setup();
+        RecyclerView history = closed.get().findViewById(R.id.search_history_list_more);
+        int shown = history.getAdapter().getItemCount();
+        closed.pause().stop().destroy();
+        SearchListActivity search = Robolectric.buildActivity(SearchListActivity.class).setup().get();
+        ((EditText) search.findViewById(R.id.search_keyword_more)).setText("火星");
+        run.clickText(search.getWindow().getDecorView(), "搜索");
+        assertEquals(shown, history.getAdapter().getItemCount());
     }
 
     @Test
