@@ -313,6 +313,14 @@ public class SeatManagerDialog extends BaseLayoutDialog implements View.OnClickL
                             }
                         }
                     }
+
+                    @Override
+                    public void finish() {
+                        // Runs on every answer, failed or empty ones too, so no spinner is left
+                        // turning.
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
+                    }
                 });
     }
 

@@ -298,6 +298,13 @@ public class WenSeatManagerDialog extends BaseLayoutDialog implements View.OnCli
                             refreshLayout.finishLoadMore();
                         }
                     }
+
+                    @Override
+                    public void onError(int code, String message) {
+                        super.onError(code, message);
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
+                    }
                 });
     }
 

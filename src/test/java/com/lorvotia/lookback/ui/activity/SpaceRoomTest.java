@@ -24,6 +24,7 @@ import com.lorvotia.lookback.ui.fragment.VideoRoomAnchorFragment;
 import com.lorvotia.lookback.ui.fragment.VoiceRoomAnchorFragment;
 import com.lorvotia.lookback.ui.fragment.VoiceRoomAudienceFragment;
 import com.lorvotia.lookingback.activity.UserReportActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.After;
@@ -243,6 +244,16 @@ public class SpaceRoomTest {
         assertEquals("703", run.backend.last("talk/handup/list").param("id"));
         List<String> texts = AppRun.texts(dialogView());
         assertTrue(texts.toString(), texts.containsAll(List.of("阿青", "路人甲")));
+        // a pull that gets no list, or fails, ends: each next pull asks again
+        SmartRefreshLayout pull = dialogView().findViewById(R.id.refresh_layout);
+        for (String body : new String[]{"{\"code\":200,\"message\":\"\",\"result\":null}",
+                "{\"code\":500,\"message\":\"忙\",\"result\":null}", data("talk/handup/list.json")}) {
+            Files.writeString(dataFolder.toPath().resolve("talk/handup/list.json"), body);
+            run.backend.clear();
+            pull.autoRefresh();
+            run.settle();
+            assertNotNull(run.backend.last("talk/handup/list"));
+        }
         ShadowDialog.getLatestDialog().dismiss();
 
         // the owner reads the questions and has no box to ask one

@@ -18,6 +18,7 @@ import com.lorvotia.lookback.ui.activity.SalonLiveActivity;
 import com.lorvotia.lookback.ui.activity.SalonWaitingActivity;
 import com.lorvotia.lookback.ui.activity.UserSelectorActivity;
 import com.lorvotia.lookback.ui.wenfragment.WenLiveBaseFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.Before;
@@ -33,10 +34,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -377,7 +380,7 @@ public class TalkRoomsTest {
 
     @Test
     public void theHostTakesAHandUpOnTheSeatAndMutesAndRemovesAGuest() throws Exception {
-        run = AppRun.withBackend(folder.newFolder(), "talk/enter.json",
+        run = AppRun.withBackend(folder.newFolder("data"), "talk/enter.json",
                 talk("enter.json", "\"uid\": 10003", "\"uid\": 10001", "\"userRole\": \"0\"", "\"userRole\": \"1\""));
         WenLiveActivity live = fromFeed("帮TA", WenLiveActivity.class);
         fromPeer("10004", "{\"type\":18,\"msg\":{\"talkId\":\"702\",\"count\":1}}");
@@ -385,6 +388,18 @@ public class TalkRoomsTest {
         assertEquals("702", run.backend.last("talk/control/handup/list").param("talkId"));
         View manager = latestDialog();
         assertTrue(AppRun.texts(manager).toString(), AppRun.texts(manager).containsAll(List.of("申请上麦(1)", "老唱片")));
+        // a pull that fails ends, so the next pull asks again
+        Path list = folder.getRoot().toPath().resolve("data/talk/control/handup/list.json");
+        byte[] answer = Files.readAllBytes(list);
+        Files.writeString(list, "{\"code\":500,\"message\":\"忙\",\"result\":null}");
+        SmartRefreshLayout pull = manager.findViewById(R.id.refresh_layout);
+        pull.autoRefresh();
+        run.settle();
+        Files.write(list, answer);
+        run.backend.clear();
+        pull.autoRefresh();
+        run.settle();
+        assertNotNull(run.backend.last("talk/control/handup/list"));
         manager.findViewById(R.id.iv_accept).performClick();
         run.awaitBackend();
         BackendStandIn.Call agree = run.backend.last("talk/control/hand_process");
