@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.google.gson.Gson;
 import com.lorvotia.lookback.R;
 import com.lorvotia.lookback.base.BaseActivity;
 import com.lorvotia.lookback.manager.GoodsInfoAddManager;
@@ -56,9 +57,8 @@ public class EditGoodsProductActivity extends BaseActivity<GoodsFormatPresenter>
     //适配器
     private GoodsProductEditAdapter mSkuAdapter;
     /**
-     * Working list shown by the adapter. It is a separate list, but it holds the same Sku
-     * instances as the manager's list, so in-place edits such as setUrl reach those objects before
-     * save.
+     * Working list shown by the adapter. It holds copies of the manager's Sku objects, so in-place
+     * edits such as setUrl reach the manager only on save.
      */
     private List<Sku> mProductList = new ArrayList<>();
     private List<SkuAttribute> mTemplateAttributeList;
@@ -93,10 +93,12 @@ public class EditGoodsProductActivity extends BaseActivity<GoodsFormatPresenter>
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        // Copy the shared list into the working list so adds and removes stay local until save.
+        // Copy the shared Skus into the working list so every edit stays local until save.
         List<Sku> skuList = GoodsInfoAddManager.getInstance().getSkuList();
         if (skuList != null) {
-            mProductList.addAll(skuList);
+            for (Sku sku : skuList) {
+                mProductList.add(new Gson().fromJson(new Gson().toJson(sku), Sku.class));
+            }
         }
 
         mTemplateAttributeList = GoodsInfoAddManager.getInstance().getAttributeList();

@@ -395,6 +395,19 @@ public class ShopSellerTest {
     }
 
     @Test
+    public void variantEditsLeftWithCancelAreDropped() throws Exception {
+        EditGoodsInfoActivity edit = editGoods();
+        EditGoodsProductActivity skus = open(edit, "编辑规格", EditGoodsProductActivity.class);
+        View first = row(skus, R.id.rv_goods_product, 0);
+        first.findViewById(R.id.iv_image_del).performClick();
+        ((EditText) first.findViewById(R.id.et_product_price)).setText("99");
+        run.clickText(screen(skus), "取消");
+        shadowOf(edit).receiveResult(skus.getIntent(), shadowOf(skus).getResultCode(), shadowOf(skus).getResultIntent());
+        JSONObject kept = saveGoods(edit).getJSONArray("products").getJSONObject(0);
+        assertEquals(List.of(18.5, "sku_2011.png"), List.of(kept.getDouble("price"), kept.getString("url")));
+    }
+
+    @Test
     public void aNewCategoryClearsTheVariantsAndAPlainPriceGoesOutAsOneStandardVariant() throws Exception {
         EditGoodsInfoActivity edit = editGoods();
         // the variants carry the prices: the goods' own price field is hidden with its row
