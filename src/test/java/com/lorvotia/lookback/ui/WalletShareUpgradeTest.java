@@ -195,6 +195,10 @@ public class WalletShareUpgradeTest {
         // only the pending withdrawal says so
         assertEquals(1, Collections.frequency(texts, "处理中"));
 
+        run.clickText(wallet.getWindow().getDecorView(), "提现协议");
+        WebViewActivity agreement = run.follow(wallet, WebViewActivity.class);
+        assertEquals(HttpManager.getServerUrl() + WebViewActivity.aggreementUrl, agreement.getIntent().getStringExtra(WebViewActivity.INTENT_URL));
+
         run.clickText(wallet.getWindow().getDecorView(), "提现");
         Activity withdraw = run.follow(wallet, WithdrawActivity.class);
         texts = AppRun.texts(withdraw);

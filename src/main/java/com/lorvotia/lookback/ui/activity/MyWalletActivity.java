@@ -14,6 +14,7 @@ import com.lorvotia.lookback.R;
 import com.lorvotia.lookback.XConf;
 import com.lorvotia.lookback.base.BaseActivity;
 import com.lorvotia.lookback.model.UserWalletBean;
+import com.lorvotia.lookback.ui.WebViewActivity;
 import com.lorvotia.lookback.utils.BigDecimalUtils;
 import com.lorvotia.lookingback.activity.WithdrawActivity;
 import com.lorvotia.lookingback.contract.WalletContract;
@@ -93,6 +94,9 @@ public class MyWalletActivity extends BaseActivity<WalletContract.Presenter> imp
                 break;
             case R.id.tv_withdraw_list:
                 MyTradeListActivity.actionStart(mActivity, MyTradeListActivity.TYPE_WITHDRAW);
+                break;
+            case R.id.tv_agreement:
+                WebViewActivity.actionStart(mActivity, WebViewActivity.type_agreement);
                 break;
             case R.id.tv_withdraw:
                 // Withdrawing needs a loaded wallet and a positive cash balance, the same
