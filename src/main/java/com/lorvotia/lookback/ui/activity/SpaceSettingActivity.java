@@ -408,10 +408,9 @@ public class SpaceSettingActivity extends BaseActivity<SpaceSettingPresenter> im
 
     @Override
     public void loadSpaceSuccess(SpaceDetailsBean spaceDetail) {
-        // This is assigned before the null check. A null result clears lspaceDetail but leaves the
-        // menus already on screen as they were.
-        this.lspaceDetail = spaceDetail;
+        // A null result keeps lspaceDetail and the menus already on screen as they were.
         if (spaceDetail != null) {
+            this.lspaceDetail = spaceDetail;
             // Without a stored user, mIsBoss keeps its previous value, which is false on the first
             // load.
             if (mUserInfo != null) {

@@ -12,12 +12,14 @@ import com.lorvotia.lookback.AppRun;
 import com.lorvotia.lookback.LiveHelper;
 import com.lorvotia.lookback.R;
 import com.lorvotia.lookback.chat.ui.activity.ConversationActivity;
+import com.lorvotia.lookback.entity.VoiceEventBean;
 import com.lorvotia.lookback.ui.MainActivity;
 import com.lorvotia.lookback.ui.view.countdown.CountDownFontView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
@@ -183,6 +185,17 @@ public class SpacePagesTest {
         assertEquals(BossSpaceCertActivity.class.getName(), started(settings).getComponent().getClassName());
         run.clickText(root(settings), "发送给好友");
         assertEquals(ConversationActivity.class.getName(), started(settings).getComponent().getClassName());
+    }
+
+    @Test
+    public void aReloadWithoutDetailsLeavesTheSettingsMenuWorking() throws Exception {
+        SpaceSettingActivity settings = openSettings();
+        put("room/detail.json", "{\"code\":200,\"message\":\"\",\"result\":null}");
+        // the salon list asks the settings to reload as it closes
+        EventBus.getDefault().post(new VoiceEventBean(2, null));
+        run.awaitBackend();
+        run.clickText(root(settings), "收藏空间");
+        assertEquals("501", run.backend.last("room/favorite/add").param("roomId"));
     }
 
     @Test
