@@ -206,6 +206,10 @@ public class LocationSpaceOutActivity extends BaseActivity<SpacePresenter> imple
 
     @OnClick(R.id.iv_bossclaim)
     public void clickBossclaim() {
+        // Does nothing until the details are loaded.
+        if (data == null) {
+            return;
+        }
         if (bossStatus == 0) {
             switch (data.getRoomType()) {
                 case 6: {
@@ -231,6 +235,7 @@ public class LocationSpaceOutActivity extends BaseActivity<SpacePresenter> imple
         data = bean;
         mStoreId = bean.getStoreId();
         mSpaceTitle = bean.getName();
+        tvGroupNum.setText(String.valueOf(bean.getGroupCount()));
         spacePosterView.setSpaceName(mSpaceTitle)
                 .setSpaceImage(CollectionUtils.isNotEmpty(bean.getImages()) ? bean.getImages().get(0) : "")
                 .setSigninCount(bean.getCounter().signinCount)

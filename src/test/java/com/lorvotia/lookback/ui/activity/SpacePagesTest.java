@@ -166,6 +166,11 @@ public class SpacePagesTest {
         run.click(station, R.id.iv_bossclaim);
         assertNull(started(station));
         assertFalse(station.isFinishing());
+        // the older space page likewise
+        LocationSpaceOutActivity.startAction(station, "501");
+        LocationSpaceOutActivity out = run.follow(station, LocationSpaceOutActivity.class);
+        run.click(out, R.id.iv_bossclaim);
+        assertNull(started(out));
     }
 
     @Test
@@ -486,7 +491,10 @@ public class SpacePagesTest {
     public void theOlderSpacePagesOpenWhenStartedDirectly() throws Exception {
         MainActivity main = run.startSignedIn();
         LocationSpaceOutActivity.startAction(main, "501");
-        assertTrue(AppRun.texts(run.follow(main, LocationSpaceOutActivity.class)).containsAll(List.of("全部", "我的")));
+        LocationSpaceOutActivity out = run.follow(main, LocationSpaceOutActivity.class);
+        assertTrue(AppRun.texts(out).containsAll(List.of("全部", "我的")));
+        // the space's group count shows once its details load
+        assertEquals("2", ((android.widget.TextView) out.findViewById(R.id.tv_group_num)).getText().toString());
         assertEquals("501", run.backend.last("room/detail").param("id"));
         MineSpaceNoteActivity.startAction(main, "读书角", "501", 2, 39.9, 116.4, true);
         assertTrue(AppRun.texts(run.follow(main, MineSpaceNoteActivity.class)).contains("读书角"));
