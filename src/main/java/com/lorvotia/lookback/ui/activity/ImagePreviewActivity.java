@@ -198,7 +198,8 @@ public class ImagePreviewActivity extends BaseActivity implements Handler.Callba
         // Prefers the back camera. cameraId stays null if neither facing was found.
         cameraId = (backCameraId != null) ? backCameraId : frontCameraId;
         try {
-            openCamera();
+            // Until the preview surface exists, onSurfaceTextureAvailable opens the camera instead.
+            if (textureView.isAvailable()) openCamera();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -761,7 +762,7 @@ public class ImagePreviewActivity extends BaseActivity implements Handler.Callba
     private TextureView.SurfaceTextureListener textureListener = new TextureView.SurfaceTextureListener() {
         @Override
         public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
-
+            openCamera();
         }
 
         @Override
