@@ -344,9 +344,9 @@ public class ImagePreviewActivity extends BaseActivity implements Handler.Callba
     }
 
     private void switchCamera() {
-        // When the current id is the back camera or unknown, this selects the front one. An empty
-        // id is left unchanged.
-        if (!TextUtils.isEmpty(cameraId)) {
+        // When the current id is the back camera or unknown, this selects the front one. Unless
+        // both facings were found, the id is left unchanged.
+        if (!TextUtils.isEmpty(frontCameraId) && !TextUtils.isEmpty(backCameraId)) {
             if (cameraId.equals(frontCameraId)) {
                 cameraId = backCameraId;
             } else {

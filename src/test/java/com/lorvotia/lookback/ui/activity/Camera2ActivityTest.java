@@ -68,6 +68,16 @@ public class Camera2ActivityTest {
         assertEquals(1, previewsSized);
     }
 
+    @Test
+    public void switchingWithOnlyABackCameraReopensIt() {
+        ImagePreviewActivity screen = openPreviewWithCameras(CameraCharacteristics.LENS_FACING_BACK);
+        showSurface(screen);
+        idleCamera(screen);
+        screen.ivSwitchCamera.performClick();
+        idleCamera(screen);
+        assertEquals(2, previewsSized);
+    }
+
     private static ImagePreviewActivity openPreviewWithCameras(int... facings) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(XConf.PREMISSIONS_CAMERA);
         for (int i = 0; i < facings.length; i++) {
