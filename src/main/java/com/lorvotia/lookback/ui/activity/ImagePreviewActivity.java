@@ -238,9 +238,9 @@ public class ImagePreviewActivity extends BaseActivity implements Handler.Callba
         try {
             switch (msg.what) {
                 case MSG_OPEN_CAMERA:
-                    // cameraManager is set only by initCameraId; if it is still null, no open is
-                    // attempted.
-                    if (cameraManager != null) {
+                    // cameraManager is set only by initCameraId, and cameraId stays null when no
+                    // front or back camera was found; in either case no open is attempted.
+                    if (cameraManager != null && cameraId != null) {
                         cameraManager.openCamera(cameraId, stateCallback, cameraHandler);
                     }
                     break;

@@ -78,6 +78,14 @@ public class Camera2ActivityTest {
         assertEquals(2, previewsSized);
     }
 
+    @Test
+    public void withoutAFrontOrBackCameraThePreviewOpensNothing() {
+        ImagePreviewActivity screen = openPreviewWithCameras();
+        showSurface(screen);
+        idleCamera(screen);
+        assertEquals(0, previewsSized);
+    }
+
     private static ImagePreviewActivity openPreviewWithCameras(int... facings) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(XConf.PREMISSIONS_CAMERA);
         for (int i = 0; i < facings.length; i++) {
