@@ -302,7 +302,7 @@ public class ImagePreviewActivity extends BaseActivity implements Handler.Callba
                     }
                     break;
             }
-        } catch (CameraAccessException e) {
+        } catch (CameraAccessException | SecurityException e) {
             e.printStackTrace();
         }
 
