@@ -291,9 +291,10 @@ public class ImagePreviewActivity extends BaseActivity implements Handler.Callba
                     if (imageCaptureRequestBuilder != null && cameraCaptureSession != null) {
                         imageCaptureRequestBuilder.addTarget(imageSurface);
                         CaptureRequest captureRequest = imageCaptureRequestBuilder.build();
-                        // The capture result goes to imageCaptureCallback, and the JPEG itself
-                        // arrives through availableListener.
-                        cameraCaptureSession.capture(captureRequest, imageCaptureCallback, cameraHandler);
+                        // The capture result goes to imageCaptureCallback on the main thread, so it
+                        // is queued even while availableListener waits for it on cameraThread; the
+                        // JPEG itself arrives through availableListener.
+                        cameraCaptureSession.capture(captureRequest, imageCaptureCallback, mainHandler);
                     }
                     break;
                 case MSG_STOP_PREVIEW:
