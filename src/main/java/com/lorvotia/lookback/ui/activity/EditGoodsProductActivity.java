@@ -96,8 +96,9 @@ public class EditGoodsProductActivity extends BaseActivity<GoodsFormatPresenter>
         // Copy the shared Skus into the working list so every edit stays local until save.
         List<Sku> skuList = GoodsInfoAddManager.getInstance().getSkuList();
         if (skuList != null) {
+            Gson gson = new Gson();
             for (Sku sku : skuList) {
-                mProductList.add(new Gson().fromJson(new Gson().toJson(sku), Sku.class));
+                mProductList.add(gson.fromJson(gson.toJson(sku), Sku.class));
             }
         }
 
